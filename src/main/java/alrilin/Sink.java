@@ -1,0 +1,16 @@
+package alrilin;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+public interface Sink extends Closeable, Flushable {
+    void write(Buffer source, long byteCount);
+
+    @Override
+    void close();
+
+    Timeout timeout();
+
+    @Override
+    void flush();
+}

@@ -1,0 +1,13 @@
+package alrilin;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public interface Source extends Closeable {
+    long read(Buffer sink, long byteCount);
+
+    @Override
+    void close() throws IOException;
+
+    Timeout timeout();
+}

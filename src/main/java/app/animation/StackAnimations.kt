@@ -1,0 +1,44 @@
+package app.animation
+
+import com.arkivanov.decompose.extensions.compose.stack.animation.a_2
+import app.stack.StackChild
+
+object StackAnimations {
+
+    /**
+     * Creates a stack animation with optional custom animator
+     *
+     * @param animator The stack animator to use. Defaults to a fade
+     * @param disableInput Whether to disable input during animation transitions
+     * @return A configured [StackAnimation]
+     */
+    fun createStackAnimation(
+        animator: StackAnimator = fade(),
+        disableInput: Boolean = true,
+    ): StackAnimation {
+        // The lambda ignores which entry it receives, so every child in the stack is given the
+        // same animator.
+        return a_2(disableInput) { child: StackChild.Entry ->
+            selectAnimator(
+                animator = animator,
+                child = child,
+            )
+        }
+    }
+
+    /**
+     * Selects the animator for a stack child
+     *
+     * @param animator The stack animator to use
+     * @return The provided [animator], whatever the [child]
+     */
+    private fun selectAnimator(
+        animator: StackAnimator,
+        @Suppress("UNUSED_PARAMETER")
+        child: StackChild.Entry,
+    ): StackAnimator {
+        // The child never affects the result. The disableInput flag is handled separately by the
+        // caller.
+        return animator
+    }
+}

@@ -1,0 +1,239 @@
+package app.render
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuffXfermode
+import android.graphics.Typeface
+import android.os.Build
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.content.res.ResourcesCompat
+import app.bitmap2.BitmapPlacement
+import app.bitmap2.BlendModeMapper
+import app.display.Alignment2
+import app.display.ImageSize
+import app.imaging.BitmapTransformation
+import app.imaging.ImageLoader
+import app.imaging.ImageScaler
+import colorspace.ScaleFilter
+import dispatchers.DispatchersHolder
+import filters.Filters
+import fonts.FontSource
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.roundToInt
+import overlay.ImageRenderer
+import overlay.ImageSource
+import overlay.RenderParams
+import overlay.TextParams
+
+/**
+ * Renders text, date and image overlays onto a base bitmap, taking its dispatchers from the
+ * injected holder.
+ */
+class TextImageRenderer (
+    private val context: Context,
+    private val imageGetter: ImageLoader,
+    private val imageScaler: ImageScaler,
+    private val imageTransformer : BitmapTransformation,
+    dispatchersHolder: DispatchersHolder
+): DispatchersHolder by dispatchersHolder, ImageRenderer<Bitmap>{
+
+    override suspend fun renderImage(image : Bitmap, highQuality: Boolean, params: RenderParams): Bitmap?{
+        return renderBitmap(image,highQuality,params)
+    }
+
+    suspend fun renderBitmap(bitmap : Bitmap, highQuality : Boolean, params: RenderParams) : Bitmap? = withContext(unconfined){
+        when(val src= params.source){
+            is ImageSource.Text -> {
+                val textBuilder = z6.d_2(src.text)
+                    .n(params.positionX)
+                    .o(params.positionY)
+                    .p(params.rotation)
+                    .q((params.alpha * 255).roundToInt())
+                    .s(src.params.textSize)
+                    .m(src.params.textColor)
+                    .r(src.params.backgroundColor)
+
+                val font = src.params.font
+                // With no font set, the typeface is never passed to the builder.
+                val typeFace = when (font) {
+                    null -> null
+                    is FontSource.ResourceFont -> ResourcesCompat.getFont(context, font.resId)
+                    is FontSource.FileFont -> Typeface.createFromFile(font.path)
+                }
+                if (typeFace != null) {
+                    textBuilder.u(typeFace)
+                }
+                val blendRendererBuilder = y6.b_2.a(
+                    context,
+                    bitmap,
+                    !highQuality
+                )
+                    .d(textBuilder.t(Paint.Style.FILL))
+                    .g(params.repeat)
+
+                // Paint blend modes exist only from API 29, so older devices get the PorterDuff
+                // equivalent of the same mode.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                    blendRendererBuilder.e(BlendModeMapper.toBlendMode(params.blendMode))
+                else
+                    blendRendererBuilder.f(BlendModeMapper.toPorterDuffMode(params.blendMode))
+
+                blendRendererBuilder
+                    ?.b()
+                    ?.f()
+            }
+
+            is ImageSource.Overlay.Text -> {
+                renderText(
+                    bitmap,
+                    params.alpha,
+                    params.blendMode,
+                    src.position,
+                    src.padding,
+                    src.params,
+                    src.text
+                )
+            }
+
+            is ImageSource.Overlay.Date -> {
+                val text = src.pattern.let {
+                    // Formats the current time on every render, using the device's default locale.
+                    // An invalid pattern makes SimpleDateFormat throw IllegalArgumentException.
+                    SimpleDateFormat(it, Locale.getDefault()).format(Date())
+                }
+                renderText(
+                    bitmap,
+                    params.alpha,
+                    params.blendMode,
+                    src.position,
+                    src.padding,
+                    src.params,
+                    text
+                )
+            }
+
+            is ImageSource.Image -> {
+                // The overlay is sized relative to the base bitmap. For example, 1000×800 at scale
+                // 0.5 gives 500×400, and toInt truncates any fraction.
+                val size = ImageSize(
+                    (bitmap.width * src.scale).toInt(),
+                    (bitmap.height * src.scale).toInt()
+                )
+                // If the overlay file cannot be loaded, the whole render returns null rather than
+                // the unchanged base bitmap.
+                val imageItem = imageGetter.getBitmapFromFile(src.data, size)
+                    ?: return@withContext null
+                val blendRendererBuilder = y6.b_2.a(
+                    context,
+                    bitmap,
+                    !highQuality
+                )
+                    .c(
+                        z6.b_2(imageItem)
+                            .f(params.positionX)
+                            .g(params.positionY)
+                            .h(params.rotation)
+                            .e((params.alpha * 255).roundToInt())
+                            .i(src.scale)
+                    )
+                    .g(params.repeat)
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                    blendRendererBuilder.e(BlendModeMapper.toBlendMode(params.blendMode))
+                else
+                    blendRendererBuilder.f(BlendModeMapper.toPorterDuffMode(params.blendMode))
+
+                blendRendererBuilder
+                    ?.b()
+                    ?.f()
+            }
+        }
+    }
+
+    suspend fun renderText(
+        bitmap : Bitmap,
+        alpha: Float,
+        blendMode: Int,
+        position: Alignment2,
+        padding: Float,
+        params  : TextParams, text: String): Bitmap? = coroutineScope {
+        // Draws on a mutable ARGB_8888 copy because a Canvas needs a mutable bitmap, and so the
+        // caller's bitmap is never altered.
+        val canvasBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val canvas = Canvas(canvasBitmap)
+        val textBuilder = z6.d_2(text)
+            .q((alpha * 255).roundToInt())
+            .s(params.textSize)
+            .m(params.textColor)
+            .r(params.backgroundColor)
+
+        val font = params.font
+        val typeFace = when (font) {
+            null -> null
+            is FontSource.ResourceFont -> ResourcesCompat.getFont(context, font.resId)
+            is FontSource.FileFont -> Typeface.createFromFile(font.path)
+        }
+        if(typeFace != null){
+            textBuilder.u(typeFace)
+        }
+        val paintOptions = textBuilder.t(Paint.Style.FILL)
+        val factor =  6F
+
+        // Vertical offset is the padding reduced by 30%
+        val height = padding - (padding * factor / 20F)
+        var textBitmap = c7.a_2.f(
+            context,
+            paintOptions,
+            bitmap
+        )
+
+        // Shrinks by the padding on each side. For example, with padding 20 the offset is 14, so a
+        // 300×100 text bitmap becomes 260×72.
+        textBitmap = imageScaler.scale(
+            inputBitmap = textBitmap,
+            outWidth = (textBitmap.width - (2 * padding)).roundToInt(),
+            outHeight = (textBitmap.height - 2 * height).roundToInt(),
+            filter = ScaleFilter.defaultFilter()
+        )
+
+        // The filter is skipped when the text colour is fully transparent.
+        if (params.textColor != Color.Transparent.toArgb()) {
+            // If the transform returns null, the unfiltered text bitmap is kept.
+            textBitmap = imageTransformer
+                .transform(
+                    input = textBitmap,
+                    filter = listOf(Filters.of(g0.a_2(12f)))
+                ) ?: textBitmap
+        }
+
+        val imagePaint = Paint()
+        // Same API 29 split as the builder path: BlendMode on newer devices, a PorterDuff xfermode
+        // before that.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            imagePaint.blendMode = BlendModeMapper.toBlendMode(blendMode)
+        else
+            imagePaint.xfermode = PorterDuffXfermode(BlendModeMapper.toPorterDuffMode(blendMode))
+
+        // Uses the same padding and offset that shrank the text, so the placement matches the
+        // scaled size.
+        BitmapPlacement.drawAligned(
+            canvas = canvas,
+            bitmap = textBitmap,
+            position = position,
+            paint = imagePaint,
+            padding = padding,
+            verticalOffset = height
+        )
+
+        canvasBitmap
+    }
+
+
+}

@@ -1,0 +1,90 @@
+package app.ui.draw;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
+
+import container.BoxWrapper;
+
+import drawing.DrawMode;
+import drawing.DrawPathMode;
+import drawing.StrokeType;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import ma.a_2;
+import ma.l_2;
+import ma.q_2;
+
+import settings.DrawSettings;
+
+/**
+ * Holds all 22 arguments of one restartDrawingArea call, so the drawing area can be run again with
+ * exactly the values of the first call.
+ */
+public final class DrawComposableWrapper implements Function2 {
+    public final ImageBitmap imageBitmap;
+    public final q_2 composableFunction;
+    public final List list;
+    /**
+     * strokeWidth and brushSoftness are floats and drawColor and backgroundColor are longs; all
+     * are copied as given, without checks.
+     */
+    public final float strokeWidth;
+    public final DrawSettings drawSettings;
+    public final l_2 builderBlock;
+    public final float brushSoftness;
+    public final boolean enabled;
+    public final DrawMode drawMode;
+    public final Modifier smallModifier;
+    public final DrawPathMode pathMode;
+    /**
+     * The a_2 and l_2 callbacks are stored by reference, so the repeated call invokes the same
+     * instances.
+     */
+    public final a_2 onClick;
+    public final l_2 onPathChange;
+    public final a_2 onSizePickerShow;
+    public final long drawColor;
+    public final boolean visible;
+    public final long backgroundColor;
+    public final StrokeType strokeType;
+    public final BoxWrapper boxWrapper;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public DrawComposableWrapper(ImageBitmap imageBitmap, q_2 composableFunction, List list, float strokeWidth, DrawSettings drawSettings, l_2 builderBlock, float brushSoftness, boolean enabled, DrawMode drawMode, Modifier smallModifier, DrawPathMode pathMode, a_2 onClick, l_2 onPathChange, a_2 onSizePickerShow, long drawColor, boolean visible, long backgroundColor, StrokeType strokeType, BoxWrapper boxWrapper, int changed, int changed1, int defaults) {
+        this.imageBitmap = imageBitmap;
+        this.composableFunction = composableFunction;
+        this.list = list;
+        this.strokeWidth = strokeWidth;
+        this.drawSettings = drawSettings;
+        this.builderBlock = builderBlock;
+        this.brushSoftness = brushSoftness;
+        this.enabled = enabled;
+        this.drawMode = drawMode;
+        this.smallModifier = smallModifier;
+        this.pathMode = pathMode;
+        this.onClick = onClick;
+        this.onPathChange = onPathChange;
+        this.onSizePickerShow = onSizePickerShow;
+        this.drawColor = drawColor;
+        this.visible = visible;
+        this.backgroundColor = backgroundColor;
+        this.strokeType = strokeType;
+        this.boxWrapper = boxWrapper;
+        // The three ints go last and in this order; swapping them with each other passes wrong
+        // values without any compile error.
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return DrawingAreaKt.restartDrawingArea(imageBitmap, composableFunction, list, strokeWidth, drawSettings, builderBlock, brushSoftness, enabled, drawMode, smallModifier, pathMode, onClick, onPathChange, onSizePickerShow, drawColor, visible, backgroundColor, strokeType, boxWrapper, changed, changed1, defaults, (Composer) obj, (Integer) obj2);
+    }
+}

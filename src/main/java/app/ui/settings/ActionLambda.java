@@ -1,0 +1,45 @@
+package app.ui.settings;
+
+import androidx.compose.runtime.MutableState;
+
+import callbacks.ResultCallback;
+
+import entries.SettingEntry;
+
+import kotlin.jvm.functions.Function0;
+
+import ma.l_2;
+
+import pd.o0_2;
+
+/**
+ * Runs EntryActions.confirm on the captured entry, callback, scope and state.
+ */
+public final class ActionLambda implements Function0 {
+
+    public final SettingEntry entry;
+
+    public final ResultCallback callback;
+
+    public final l_2 onResult;
+
+    public final o0_2 scope;
+
+    public final MutableState state;
+
+    /**
+     * The state is a shared MutableState, so confirm can change what other readers of it see.
+     */
+    public ActionLambda(SettingEntry entry, ResultCallback callback, l_2 onResult, o0_2 scope, MutableState state) {
+        this.entry = entry;
+        this.callback = callback;
+        this.onResult = onResult;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return EntryActions.confirm(this.entry, this.callback, this.onResult, this.scope, this.state);
+    }
+}

@@ -1,0 +1,116 @@
+package b0;
+
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+
+import androidx.lifecycle.Lifecycle;
+
+import i0.f0_2;
+
+/**
+ * Pairs keys a to g with typed getters. f_2 overloads read through l.n_2.a, o_2 overloads through
+ * l.n_2.b.
+ */
+public abstract class j {
+  public static final l.m_2.c_2 a = new l.m_2.c_2(h0.c_2.a_2.b);
+  public static final l.m_2.c_2 b = new l.m_2.c_2(f0_2.a());
+  public static final l.m_2.c_2 c = new l.m_2.c_2(f0_2.c());
+  public static final l.m_2.c_2 d;
+  public static final l.m_2.c_2 e;
+  public static final l.m_2.c_2 f;
+  public static final l.m_2.c_2 g;
+
+  static {
+    d = new l.m_2.c_2(Boolean.TRUE);
+    e = new l.m_2.c_2(null);
+    f = new l.m_2.c_2(Boolean.TRUE);
+    g = new l.m_2.c_2(Boolean.FALSE);
+  }
+
+  public static final f_2.a_2 b(f_2.a_2 builder, boolean value) {
+    // Writes key f, the key that g() and h() read. Key d is read only by q().
+    builder.h().b(f, value);
+    return builder;
+  }
+
+  public static final l.s_2.a_2 c(l.s_2.a_2 builder, boolean value) {
+    builder.k().b(f, value);
+    return builder;
+  }
+
+  public static final f_2.a_2 d(f_2.a_2 builder, int value) {
+    return t(builder, s(value));
+  }
+
+  public static final f_2.a_2 e(f_2.a_2 builder, int value) {
+    return builder.g(request -> f(value, (f_2) request));
+  }
+
+  public static final l.o_2 f(int value, f_2 request) {
+    return l.v_2.c(i0.d_2.c(request.c(), value));
+  }
+
+  public static final boolean g(f_2 request) {
+    // Unboxing throws NullPointerException if the lookup yields null.
+    return (Boolean) l.n_2.a(request, f);
+  }
+
+  public static final boolean h(o_2 options) {
+    return (Boolean) l.n_2.b(options, f);
+  }
+
+  /**
+   * Ignores the receiver and always returns g.
+   */
+  public static final l.m_2.c_2 i(l.m_2.c_2.a_2 receiver) {
+    return g;
+  }
+
+  public static final boolean j(f_2 request) {
+    return (Boolean) l.n_2.a(request, g);
+  }
+
+  public static final boolean k(o_2 options) {
+    return (Boolean) l.n_2.b(options, g);
+  }
+
+  public static final Bitmap.Config l(f_2 request) {
+    return (Bitmap.Config) l.n_2.a(request, b);
+  }
+
+  public static final Bitmap.Config m(o_2 options) {
+    return (Bitmap.Config) l.n_2.b(options, b);
+  }
+
+  public static final l.m_2.c_2 n(l.m_2.c_2.a_2 receiver) {
+    return b;
+  }
+
+  public static final ColorSpace o(o_2 options) {
+    return (ColorSpace) l.n_2.b(options, c);
+  }
+
+  public static final Lifecycle p(f_2 request) {
+    return (Lifecycle) l.n_2.a(request, e);
+  }
+
+  public static final boolean q(o_2 options) {
+    return (Boolean) l.n_2.b(options, d);
+  }
+
+  public static final h0.c_2.a_2 r(f_2 request) {
+    return (h0.c_2.a_2) l.n_2.a(request, a);
+  }
+
+  public static final h0.c_2.a_2 s(int value) {
+    // Only positive values build an a_3. Zero or negative values map to h0.c_2.a_2.b, the value a
+    // was built with. For example, s(4) wraps 4, while s(0) and s(-1) both give that one shared
+    // instance.
+    return value > 0 ? new h0.a_2.a_3(value, false, 2, null) : h0.c_2.a_2.b;
+  }
+
+  public static final f_2.a_2 t(f_2.a_2 builder, h0.c_2.a_2 value) {
+    builder.h().b(a, value);
+    return builder;
+  }
+}

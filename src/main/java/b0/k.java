@@ -1,0 +1,11 @@
+package b0;
+
+/** An image container. */
+public interface k {
+  /**
+   * Returns the f_2, the type whose settings j reads through l.n_2.a.
+   */
+  f_2 a();
+
+  l.o_2 getImage();
+}

@@ -1,0 +1,21 @@
+package b0;
+
+import c0.i_2;
+
+import pd.b2_2;
+
+public interface r_2 {
+
+  f_2 a(f_2 request);
+
+  /**
+   * s_2 supplies a_2 as the implementation of this interface.
+   */
+  q_2 b(f_2 request, b2_2 job, boolean flag);
+
+  boolean c(f_2 request, w.d_2.c_2 key);
+
+  o_2 d(f_2 request, i_2 source);
+
+  o_2 e(o_2 options);
+}

@@ -1,0 +1,11 @@
+package com.lorvotor.documentscanner;
+
+/**
+ * Android resource id holder; this class declares no string ids.
+ */
+public final class R$string {
+
+
+    public R$string() {
+    }
+}

@@ -1,0 +1,59 @@
+package compose.shadow;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+
+import functions.Block2;
+
+/**
+ * Holds the arguments for the outline composable as a Block2: modifier, paths, outline, count and
+ * index. Fields are final and stored as given, so callers that need different values construct a
+ * new instance.
+ */
+public final class OutlineComposable implements Block2 {
+    public final boolean clip;
+    public final int count;
+    public final boolean enabled;
+    public final int index;
+    public final Modifier modifier;
+    public final boolean visible;
+    public final Rect bounds;
+    public final long color1;
+    public final long color2;
+    public final long color3;
+    public final float elevation;
+    public final float radius;
+    public final float offset;
+    public final Outline outline;
+    public final Path pathOuter;
+    public final Path pathInner;
+
+    public OutlineComposable(Modifier modifier, boolean clip, Rect bounds, boolean enabled, long color1, long color2, long color3, float elevation, boolean visible, float radius, float offset, Path pathOuter, Path pathInner, Outline outline, int count, int index) {
+        this.modifier = modifier;
+        this.clip = clip;
+        this.bounds = bounds;
+        this.enabled = enabled;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.elevation = elevation;
+        this.visible = visible;
+        this.radius = radius;
+        this.offset = offset;
+        this.pathOuter = pathOuter;
+        this.pathInner = pathInner;
+        this.outline = outline;
+        this.count = count;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Forwards in constructor order, with composer and changed last. They must be a Composer
+        // and an Integer, or the casts throw ClassCastException.
+        return ShadowDrawing.composeOutline(this.modifier, this.clip, this.bounds, this.enabled, this.color1, this.color2, this.color3, this.elevation, this.visible, this.radius, this.offset, this.pathOuter, this.pathInner, this.outline, this.count, this.index, (Composer) composer, (Integer) changed);
+    }
+}

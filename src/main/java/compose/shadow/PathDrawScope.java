@@ -1,0 +1,50 @@
+package compose.shadow;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import functions.BuilderBlock;
+
+/**
+ * Holds one set of path-shadow arguments as a BuilderBlock. Invoking it with a DrawScope forwards
+ * them to ShadowDrawing.drawPathShadow. The three paths are held by reference, not copied.
+ */
+public final class PathDrawScope implements BuilderBlock {
+    public final boolean clip;
+    public final boolean enabled;
+    public final Path pathClip;
+    public final boolean visible;
+    public final Rect bounds;
+    public final long color1;
+    public final long color2;
+    public final long color3;
+    public final float elevation;
+    public final float radius;
+    public final float offset;
+    public final Path pathOuter;
+    public final Path pathInner;
+
+    public PathDrawScope(boolean clip, Rect bounds, boolean enabled, long color1, long color2, long color3, float elevation, boolean visible, float radius, float offset, Path pathOuter, Path pathInner, Path pathClip) {
+        this.clip = clip;
+        this.bounds = bounds;
+        this.enabled = enabled;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.elevation = elevation;
+        this.visible = visible;
+        this.radius = radius;
+        this.offset = offset;
+        this.pathOuter = pathOuter;
+        this.pathInner = pathInner;
+        this.pathClip = pathClip;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        // The argument order matches the constructor. Passing anything other than a DrawScope
+        // throws ClassCastException.
+        return ShadowDrawing.drawPathShadow(this.clip, this.bounds, this.enabled, this.color1, this.color2, this.color3, this.elevation, this.visible, this.radius, this.offset, this.pathOuter, this.pathInner, this.pathClip, (DrawScope) drawScope);
+    }
+}

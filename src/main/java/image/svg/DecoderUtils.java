@@ -1,0 +1,17 @@
+package image.svg;
+
+import coil.request.o_2;
+
+import l.m_2;
+import l.n_2;
+
+public abstract class DecoderUtils {
+    public static final m_2.c_2 KEY = new m_2.c_2(null);
+
+    /**
+     * A non-String value stored under KEY makes this cast throw; null passes through.
+     */
+    public static final String getString(o_2 request) {
+        return (String) n_2.b(request, KEY);
+    }
+}

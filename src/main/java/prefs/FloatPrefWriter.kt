@@ -1,0 +1,13 @@
+package prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+import app.prefs.PrefKeys
+
+/**
+ * Overwrites the float under PrefKeys.floatKey with the captured value when invoked.
+ */
+class FloatPrefWriter(private val value: Float) {
+    suspend operator fun invoke(p: MutablePreferences) {
+        p[PrefKeys.floatKey] = value
+    }
+}

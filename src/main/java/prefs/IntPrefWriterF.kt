@@ -1,0 +1,13 @@
+package prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+import app.prefs.PrefKeys
+
+/**
+ * Writes the captured value unchanged to PrefKeys.intKeyF when invoked.
+ */
+class IntPrefWriterF(private val value: Int) {
+    suspend operator fun invoke(p: MutablePreferences) {
+        p[PrefKeys.intKeyF] = value
+    }
+}

@@ -1,0 +1,13 @@
+package prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+import app.prefs.PrefKeys
+
+/**
+ * Writes the captured value to PrefKeys.intKeyM, replacing any earlier value.
+ */
+class IntPrefWriterM(private val value: Int) {
+    suspend operator fun invoke(p: MutablePreferences) {
+        p[PrefKeys.intKeyM] = value
+    }
+}

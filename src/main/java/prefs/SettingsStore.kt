@@ -1,0 +1,206 @@
+package prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+import display.DisplayItem
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import model.CachedValue
+import model.IntSource
+import model.SecondaryModel
+import app.prefs.PrefKeys
+
+class SettingsStore {
+
+    /**
+     * Each class below is a suspend function object that writes one value into MutablePreferences
+     * under a fixed key.
+     */
+    class PutFloatValue(
+        private val value: Float,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            prefs[PrefKeys.floatKey()] = this.value
+        }
+    }
+
+    class PutIntValue(
+        private val value: Int,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            prefs[PrefKeys.intKey()] = this.value
+        }
+    }
+
+    class PutStringValue(
+        private val value: String,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            prefs[PrefKeys.stringKey()] = this.value
+        }
+    }
+
+    class PutStringValueAlt(
+        private val value: String,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            prefs[PrefKeys.stringAltKey()] = this.value
+        }
+    }
+
+    class PutStringValueThird(
+        private val value: String,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            prefs[PrefKeys.stringThirdKey()] = this.value
+        }
+    }
+
+    class PutIntValueAlt(
+        private val value: Int,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            prefs[PrefKeys.intAltKey()] = this.value
+        }
+    }
+
+    class PutIntValueThird(
+        private val value: Int,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            prefs[PrefKeys.intThirdKey()] = this.value
+        }
+    }
+
+    class PutIntValueFourth(
+        private val value: Int,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            prefs[PrefKeys.intFourthKey()] = this.value
+        }
+    }
+
+    class PutNullableInt(
+        private val value: Int?,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            // A null value is stored as -1, so a stored -1 cannot be told apart from null.
+            prefs[PrefKeys.nullableIntKey()] = this.value ?: -1
+        }
+    }
+
+    class PutJoinedList(
+        private val value: List<String>,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            // An element that contains "+" cannot be told apart from the separator in the stored
+            // string; an empty list stores "".
+            prefs[PrefKeys.joinedListKey()] = this.value.joinToString("+")
+        }
+    }
+
+    class PutNullableStringOrEmpty(
+        private val value: String?,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            // A null value is stored as "", the same as an empty string.
+            prefs[PrefKeys.nullableStringOrEmptyKey()] = this.value ?: ""
+        }
+    }
+
+    class PutDistinctList(
+        private val value: List<SecondaryModel>,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            // Keeps only named entries with a date, first occurrence of each name wins.
+            val distinctList = this.value.filter { it.name().isNotEmpty() && it.date() != null }
+                .distinctBy { it.name() }
+
+            // Each kept entry is written with its toString(); if none pass the filter, "" is
+            // stored.
+            prefs[PrefKeys.distinctListKey()] = distinctList.joinToString(", ")
+        }
+    }
+
+    class PutNullableString(
+        private val value: DisplayItem?,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            // Both a null item and a null label are stored as "".
+            prefs[PrefKeys.nullableStringKey()] = this.value?.label().orEmpty()
+        }
+    }
+
+    class PutPositiveFloat(
+        private val value: Float,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            val floatValue = PrefKeys.positiveFloatKey()
+            // Anything not greater than zero is stored as -1.
+            val positiveValue = if (this.value > 0.0f) this.value else -1.0f
+
+            prefs[floatValue] = positiveValue
+        }
+    }
+
+    class PutIntFromCache(
+        private val value: IntSource,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            // The source is read when the edit runs, not when this object is built.
+            prefs[PrefKeys.intFromCacheKey()] = this.value.get()
+        }
+    }
+
+    class WriteCachedValue(
+        private val source: CachedValue,
+    ) : suspend (MutablePreferences) -> Unit {
+
+        override suspend fun invoke(prefs: MutablePreferences) {
+            // The cached value is read when the edit runs, not when this object is built.
+            prefs[PrefKeys.cachedValueKey()] = source.get()
+        }
+    }
+
+    class DeleteFileEntry(
+        private val entry: CachedValue.FileEntry,
+        private val store: SettingsStore,
+    ) : suspend (CoroutineScope) -> Unit {
+
+        override suspend fun invoke(scope: CoroutineScope) {
+            // The delete result is not checked, so the entry is dropped from the saved list even
+            // when the file stays on disk.
+            File(entry.path()).delete()
+            val updatedList = store.entryHolder.entries().minus(entry)
+
+            store.saveEntries(updatedList)
+        }
+    }
+
+    class RunThenRefresh(
+        private val action: () -> Unit,
+        private val store: SettingsStore,
+    ) : suspend () -> Unit {
+
+        override suspend fun invoke() {
+            // If the action throws, refresh is skipped.
+            action.invoke()
+            store.refresh(null)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package ru.dalrolix.imageresizershrinker.core.filters;
+
+public final class R {
+    private R() {
+    }
+}

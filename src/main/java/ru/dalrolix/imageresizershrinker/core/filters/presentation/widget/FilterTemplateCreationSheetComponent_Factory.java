@@ -1,0 +1,63 @@
+package ru.dalrolix.imageresizershrinker.core.filters.presentation.widget;
+
+import c8.d_2;
+
+import coroutines.DispatchersHolder;
+
+import component.ComponentContext;
+
+import app.imaging.ImageLoader;
+
+import ru.dalrolix.imageresizershrinker.core.filters.domain.FavoriteFiltersInteractor;
+import ru.dalrolix.imageresizershrinker.core.filters.domain.FilterProvider;
+import ru.dalrolix.imageresizershrinker.core.filters.presentation.widget.addFilters.AddFiltersSheetComponent;
+
+/**
+ * Holds one provider for each constructor argument of FilterTemplateCreationSheetComponent except
+ * the ComponentContext, which every call supplies.
+ */
+public final class FilterTemplateCreationSheetComponent_Factory {
+  public final d_2 stateProvider;
+
+  public final d_2 interactorProvider;
+
+  public final d_2 filterProviderProvider;
+
+  public final d_2 contextProvider;
+
+  public final d_2 addFiltersFactoryProvider;
+
+  public FilterTemplateCreationSheetComponent_Factory(
+      d_2 stateProvider, d_2 interactorProvider,
+      d_2 filterProviderProvider,
+      d_2 contextProvider,
+      d_2 addFiltersFactoryProvider) {
+    this.stateProvider = stateProvider;
+    this.interactorProvider = interactorProvider;
+    this.filterProviderProvider = filterProviderProvider;
+    this.contextProvider = contextProvider;
+    this.addFiltersFactoryProvider = addFiltersFactoryProvider;
+  }
+
+  /**
+   * The arguments go to the component constructor in the same order, so a reorder on either side
+   * must be made on both.
+   */
+  public static FilterTemplateCreationSheetComponent create(
+      ComponentContext componentContext, ImageLoader imageLoader,
+      FavoriteFiltersInteractor favoriteFiltersInteractor,
+      FilterProvider filterProvider, DispatchersHolder dispatchersHolder,
+      AddFiltersSheetComponent.Factory addFiltersFactory) {
+    return new FilterTemplateCreationSheetComponent(componentContext, imageLoader, favoriteFiltersInteractor, filterProvider, dispatchersHolder, addFiltersFactory);
+  }
+
+  /**
+   * Calls get() on every provider on each call, then casts by position. stateProvider must yield
+   * an ImageLoader and contextProvider a DispatchersHolder; a provider of another type fails here
+   * with ClassCastException, not when the factory is built.
+   */
+  public FilterTemplateCreationSheetComponent createComponent(
+      ComponentContext componentContext) {
+    return create(componentContext, (ImageLoader) stateProvider.get(), (FavoriteFiltersInteractor) interactorProvider.get(), (FilterProvider) filterProviderProvider.get(), (DispatchersHolder) contextProvider.get(), (AddFiltersSheetComponent.Factory) addFiltersFactoryProvider.get());
+  }
+}

@@ -1,0 +1,62 @@
+package slider;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import ma.a_2;
+import ma.l_2;
+import ma.p_2;
+
+import sa.f_2;
+
+/**
+ * Field-for-field twin of RangeSliderLambda, but it targets SliderImplKt.RangeSlider. Changing one
+ * class does not change the other.
+ */
+public final class RangeSliderImplLambda implements p_2 {
+  public final f_2 value;
+  public final boolean enabled;
+  public final SliderColors colors;
+  public final MutableInteractionSource startInteractionSource;
+  public final MutableInteractionSource endInteractionSource;
+  public final Modifier modifier;
+  public final l_2 onValueChange;
+  public final a_2 onValueChangeFinished;
+  public final f_2 valueRange;
+  public final int steps;
+  public final boolean flag;
+  /**
+   * Forwarded unchanged. Nothing here adjusts them between invocations.
+   */
+  public final int changed;
+  public final int changed1;
+  public final int defaults;
+
+  public RangeSliderImplLambda(f_2 value, boolean enabled, SliderColors colors, MutableInteractionSource startInteractionSource,
+                       MutableInteractionSource endInteractionSource, Modifier modifier, l_2 onValueChange, a_2 onValueChangeFinished,
+                       f_2 valueRange, int steps, boolean flag, int changed, int changed1, int defaults) {
+    this.value = value;
+    this.enabled = enabled;
+    this.colors = colors;
+    this.startInteractionSource = startInteractionSource;
+    this.endInteractionSource = endInteractionSource;
+    this.modifier = modifier;
+    this.onValueChange = onValueChange;
+    this.onValueChangeFinished = onValueChangeFinished;
+    this.valueRange = valueRange;
+    this.steps = steps;
+    this.flag = flag;
+    this.changed = changed;
+    this.changed1 = changed1;
+    this.defaults = defaults;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object flags) {
+    // Argument order must match SliderImplKt.RangeSlider. flags must be an Integer, or the cast
+    // throws ClassCastException.
+    return SliderImplKt.RangeSlider(this.value, this.enabled, this.colors, this.startInteractionSource, this.endInteractionSource, this.modifier, this.onValueChange, this.onValueChangeFinished, this.valueRange, this.steps, this.flag, this.changed, this.changed1, this.defaults, (Composer) composer, ((Integer) flags).intValue());
+  }
+}

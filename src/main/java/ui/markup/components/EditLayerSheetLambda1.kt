@@ -1,0 +1,36 @@
+package ui.markup.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import ru.dalrolix.imageresizershrinker.core.resources.R
+
+/**
+ * This uses the same string resource as AddTextLayerDialogLambda2, so editing that string changes
+ * both labels.
+ */
+class EditLayerSheetLambda1 {
+    @Composable
+    fun androidx.compose.foundation.layout.RowScope.content() {
+        Text(
+            text = androidx.compose.ui.res.stringResource(
+                R.string.k3
+            )
+        )
+    }
+
+    /**
+     * The block builds a new stateless wrapper per call, so nothing persists.
+     */
+    companion object {
+        // Untracked composable lambda under a fixed group key
+        val instance = composableLambdaInstance(
+            key = -178817398,
+            tracked = false,
+            block = @Composable { scope: RowScope ->
+                with(EditLayerSheetLambda1()) { scope.content() }
+            },
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package ui.widget.enhanced;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import function.BuilderBlock;
+import function.ComposableFunction;
+import function.Function2;
+
+/**
+ * Restart lambda that recomposes the switch content with the captured arguments.
+ */
+public final class SwitchContentLambda implements Function2 {
+    /**
+     * Each field is set once in the constructor and passed back unchanged on every recomposition,
+     * matching the parameter order of recomposeSwitchContent.
+     */
+    public final boolean checked;
+    public final BuilderBlock onCheckedChange;
+    public final Modifier modifier;
+    public final ComposableFunction label;
+    public final boolean enabled;
+    public final AnimationSpec animationSpec;
+    public final Modifier outerModifier;
+    public final boolean selected;
+    public final boolean hovered;
+    public final Shape shape;
+    public final float strokeWidth;
+    public final long containerColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final boolean pressed;
+    public final ComposableFunction content;
+    /**
+     * The change bits for all nineteen arguments span changed and changedHigh. defaults flags the
+     * arguments that take their default value.
+     */
+    public final int changed;
+    public final int changedHigh;
+    public final int defaults;
+
+    public SwitchContentLambda(boolean checked, BuilderBlock onCheckedChange, Modifier modifier, ComposableFunction label, boolean enabled, AnimationSpec animationSpec, Modifier outerModifier, boolean selected, boolean hovered, Shape shape, float strokeWidth, long containerColor, long contentColor, long borderColor, boolean pressed, ComposableFunction content, int changed, int changedHigh, int defaults) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.animationSpec = animationSpec;
+        this.outerModifier = outerModifier;
+        this.selected = selected;
+        this.hovered = hovered;
+        this.shape = shape;
+        this.strokeWidth = strokeWidth;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.pressed = pressed;
+        this.content = content;
+        this.changed = changed;
+        this.changedHigh = changedHigh;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return EnhancedToggleContent.recomposeSwitchContent(this.checked, this.onCheckedChange, this.modifier, this.label, this.enabled, this.animationSpec, this.outerModifier, this.selected, this.hovered, this.shape, this.strokeWidth, this.containerColor, this.contentColor, this.borderColor, this.pressed, this.content, this.changed, this.changedHigh, this.defaults, (Composer) p1, (Integer) p2);
+    }
+}
