@@ -33,7 +33,7 @@ import colorui.ColorToolsComponent;
 
 import compareui.CompareComponent;
 
-import components.ComponentScope;
+import com.arkivanov.decompose.ComponentContext;
 
 import concurrency.Dispatcher;
 
@@ -1703,13 +1703,13 @@ public abstract class AppComponent {
                 // SingletonImpl and activity-level factories from this ActivityImpl, both at call
                 // time. Building a factory therefore never constructs a singleton. The first
                 // create() of a feature component is where the shared services behind it get
-                // built. Each create() returns a new component, and the ComponentScope and
+                // built. Each create() returns a new component, and the ComponentContext and
                 // callbacks passed in are handed through unchanged.
                 switch (id) {
                     case 0:
                         return new RootComponent.Factory() {
                             @Override
-                            public RootComponent create(ComponentScope scope) {
+                            public RootComponent create(ComponentContext scope) {
                                 // The ChildProvider passed here is built at this moment and itself
                                 // fetches every feature factory. So create() must not run before
                                 // initialize and initialize2 have set all the factory fields. The
@@ -1727,7 +1727,7 @@ public abstract class AppComponent {
                     case 1:
                         return new ApngToolsComponent.Factory() {
                             @Override
-                            public ApngToolsComponent create(ComponentScope scope, Screen.ApngTools.Mode mode, Function0 onGoBack,
+                            public ApngToolsComponent create(ComponentContext scope, Screen.ApngTools.Mode mode, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new ApngToolsComponent(scope, mode, onGoBack, onNavigate,
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1742,7 +1742,7 @@ public abstract class AppComponent {
                     case 2:
                         return new CipherComponent.Factory() {
                             @Override
-                            public CipherComponent create(ComponentScope scope, Uri uri, Function0 onGoBack) {
+                            public CipherComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
                                 return new CipherComponent(scope, uri, onGoBack,
                                         (CipherRepository) SingletonImpl.accessCipherRepository(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1753,7 +1753,7 @@ public abstract class AppComponent {
                     case 3:
                         return new DeleteExifComponent.Factory() {
                             @Override
-                            public DeleteExifComponent create(ComponentScope scope, List uris, Function0 onGoBack, Function1 onNavigate) {
+                            public DeleteExifComponent create(ComponentContext scope, List uris, Function0 onGoBack, Function1 onNavigate) {
                                 return new DeleteExifComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1764,7 +1764,7 @@ public abstract class AppComponent {
                     case 4:
                         return new CompareComponent.Factory() {
                             @Override
-                            public CompareComponent create(ComponentScope scope, PairValue value, Function0 onGoBack) {
+                            public CompareComponent create(ComponentContext scope, PairValue value, Function0 onGoBack) {
                                 return new CompareComponent(scope, value, onGoBack,
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageTransformer) SingletonImpl.accessImageTransformer(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1777,7 +1777,7 @@ public abstract class AppComponent {
                     case 5:
                         return new CropComponent.Factory() {
                             @Override
-                            public CropComponent create(ComponentScope scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
+                            public CropComponent create(ComponentContext scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
                                 return new CropComponent(scope, uri, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1790,7 +1790,7 @@ public abstract class AppComponent {
                     case 6:
                         return new LimitsResizeComponent.Factory() {
                             @Override
-                            public LimitsResizeComponent create(ComponentScope scope, List uris, Function0 onGoBack, Function1 onNavigate) {
+                            public LimitsResizeComponent create(ComponentContext scope, List uris, Function0 onGoBack, Function1 onNavigate) {
                                 return new LimitsResizeComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1803,7 +1803,7 @@ public abstract class AppComponent {
                     case 7:
                         return new DocumentScannerComponent.Factory() {
                             @Override
-                            public DocumentScannerComponent create(ComponentScope scope, Function0 onGoBack, Function1 onNavigate) {
+                            public DocumentScannerComponent create(ComponentContext scope, Function0 onGoBack, Function1 onNavigate) {
                                 return new DocumentScannerComponent(scope, onGoBack, onNavigate,
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1816,7 +1816,7 @@ public abstract class AppComponent {
                     case 8:
                         return new DrawComponent.Factory() {
                             @Override
-                            public DrawComponent create(ComponentScope scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
+                            public DrawComponent create(ComponentContext scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
                                 // This uses the AddFiltersSheet and FilterTemplateCreationSheet
                                 // factories held by this activity. Sheets opened from different
                                 // screens of the same activity come from the same factory
@@ -1839,7 +1839,7 @@ public abstract class AppComponent {
                     case 9:
                         return new AddFiltersSheetComponent.Factory() {
                             @Override
-                            public AddFiltersSheetComponent create(ComponentScope scope) {
+                            public AddFiltersSheetComponent create(ComponentContext scope) {
                                 return new AddFiltersSheetComponent(scope,
                                         (FilterProvider) SingletonImpl.accessFilterProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageTransformer) SingletonImpl.accessImageTransformer(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1855,7 +1855,7 @@ public abstract class AppComponent {
                     case 10:
                         return new FilterTemplateCreationSheetComponent.Factory() {
                             @Override
-                            public FilterTemplateCreationSheetComponent create(ComponentScope scope) {
+                            public FilterTemplateCreationSheetComponent create(ComponentContext scope) {
                                 // Takes the AddFiltersSheet factory from this activity. The two
                                 // sheet factories reach each other only through the activity
                                 // fields, read at create() time.
@@ -1870,7 +1870,7 @@ public abstract class AppComponent {
                     case 11:
                         return new EraseBackgroundComponent.Factory() {
                             @Override
-                            public EraseBackgroundComponent create(ComponentScope scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
+                            public EraseBackgroundComponent create(ComponentContext scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
                                 return new EraseBackgroundComponent(scope, uri, onGoBack, onNavigate,
                                         (ImageScaler) SingletonImpl.accessImageScaler(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1885,7 +1885,7 @@ public abstract class AppComponent {
                     case 12:
                         return new FiltersComponent.Factory() {
                             @Override
-                            public FiltersComponent create(ComponentScope scope, Screen.Filters.Mode mode, Function0 onGoBack,
+                            public FiltersComponent create(ComponentContext scope, Screen.Filters.Mode mode, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 // Needs the ImageInfoTransformation, AddFiltersSheet,
                                 // FilterTemplateCreationSheet and AddMaskSheet factories from this
@@ -1923,7 +1923,7 @@ public abstract class AppComponent {
                     case 14:
                         return new AddMaskSheetComponent.Factory() {
                             @Override
-                            public AddMaskSheetComponent create(ComponentScope scope) {
+                            public AddMaskSheetComponent create(ComponentContext scope) {
                                 // The mask sheet gets the same AddFiltersSheet and
                                 // FilterTemplateCreationSheet factories as the filters screen that
                                 // opens it.
@@ -1941,7 +1941,7 @@ public abstract class AppComponent {
                     case 15:
                         return new FormatConversionComponent.Factory() {
                             @Override
-                            public FormatConversionComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public FormatConversionComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new FormatConversionComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1958,7 +1958,7 @@ public abstract class AppComponent {
                     case 16:
                         return new GeneratePaletteComponent.Factory() {
                             @Override
-                            public GeneratePaletteComponent create(ComponentScope scope, Uri uri, Function0 onGoBack) {
+                            public GeneratePaletteComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
                                 return new GeneratePaletteComponent(scope, uri, onGoBack,
                                         (ImageScaler) SingletonImpl.accessImageScaler(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1968,7 +1968,7 @@ public abstract class AppComponent {
                     case 17:
                         return new GifToolsComponent.Factory() {
                             @Override
-                            public GifToolsComponent create(ComponentScope scope, Screen.GifTools.Mode mode, Function0 onGoBack) {
+                            public GifToolsComponent create(ComponentContext scope, Screen.GifTools.Mode mode, Function0 onGoBack) {
                                 return new GifToolsComponent(scope, mode, onGoBack,
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1982,7 +1982,7 @@ public abstract class AppComponent {
                     case 18:
                         return new GradientMakerComponent.Factory() {
                             @Override
-                            public GradientMakerComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public GradientMakerComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new GradientMakerComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -1996,7 +1996,7 @@ public abstract class AppComponent {
                     case 19:
                         return new ImagePreviewComponent.Factory() {
                             @Override
-                            public ImagePreviewComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public ImagePreviewComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new ImagePreviewComponent(scope, uris, onGoBack, onNavigate,
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2008,7 +2008,7 @@ public abstract class AppComponent {
                     case 20:
                         return new AudioCoverExtractorComponent.Factory() {
                             @Override
-                            public AudioCoverExtractorComponent create(ComponentScope scope, Uri uri, Function0 onGoBack,
+                            public AudioCoverExtractorComponent create(ComponentContext scope, Uri uri, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new AudioCoverExtractorComponent(scope, uri, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2020,7 +2020,7 @@ public abstract class AppComponent {
                     case 21:
                         return new ImageSplittingComponent.Factory() {
                             @Override
-                            public ImageSplittingComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public ImageSplittingComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new ImageSplittingComponent(scope, uris, onGoBack, onNavigate,
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2033,7 +2033,7 @@ public abstract class AppComponent {
                     case 22:
                         return new ImageStackingComponent.Factory() {
                             @Override
-                            public ImageStackingComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public ImageStackingComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new ImageStackingComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2046,7 +2046,7 @@ public abstract class AppComponent {
                     case 23:
                         return new ImageStitchComponent.Factory() {
                             @Override
-                            public ImageStitchComponent create(ComponentScope scope, Screen.ImageStitch.Mode mode, Function0 onGoBack) {
+                            public ImageStitchComponent create(ComponentContext scope, Screen.ImageStitch.Mode mode, Function0 onGoBack) {
                                 return new ImageStitchComponent(scope, mode, onGoBack,
                                         (ImageCombiner) SingletonImpl.accessImageCombiner(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2060,7 +2060,7 @@ public abstract class AppComponent {
                     case 24:
                         return new JxlToolsComponent.Factory() {
                             @Override
-                            public JxlToolsComponent create(ComponentScope scope, List uris, Function0 onGoBack, Function1 onNavigate) {
+                            public JxlToolsComponent create(ComponentContext scope, List uris, Function0 onGoBack, Function1 onNavigate) {
                                 return new JxlToolsComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2073,7 +2073,7 @@ public abstract class AppComponent {
                     case 25:
                         return new LoadNetImageComponent.Factory() {
                             @Override
-                            public LoadNetImageComponent create(ComponentScope scope, String text, Function0 onGoBack,
+                            public LoadNetImageComponent create(ComponentContext scope, String text, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new LoadNetImageComponent(scope, text, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2087,7 +2087,7 @@ public abstract class AppComponent {
                     case 26:
                         return new WallpapersExportComponent.Factory() {
                             @Override
-                            public WallpapersExportComponent create(ComponentScope scope, Function0 onGoBack, Function1 onNavigate) {
+                            public WallpapersExportComponent create(ComponentContext scope, Function0 onGoBack, Function1 onNavigate) {
                                 // accessWallpapersProvider builds a new WallpapersProvider for
                                 // each component created here; the other dependencies are shared
                                 // singletons.
@@ -2103,7 +2103,7 @@ public abstract class AppComponent {
                     case 27:
                         return new PdfToolsComponent.Factory() {
                             @Override
-                            public PdfToolsComponent create(ComponentScope scope, Screen.PdfTools.Mode mode, Function0 onGoBack) {
+                            public PdfToolsComponent create(ComponentContext scope, Screen.PdfTools.Mode mode, Function0 onGoBack) {
                                 return new PdfToolsComponent(scope, mode, onGoBack,
                                         (ImageTransformer) SingletonImpl.accessImageTransformer(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2116,7 +2116,7 @@ public abstract class AppComponent {
                     case 28:
                         return new PickColorComponent.Factory() {
                             @Override
-                            public PickColorComponent create(ComponentScope scope, Uri uri, Function0 onGoBack) {
+                            public PickColorComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
                                 return new PickColorComponent(scope, uri, onGoBack,
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageScaler) SingletonImpl.accessImageScaler(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2126,7 +2126,7 @@ public abstract class AppComponent {
                     case 29:
                         return new RecognizeTextComponent.Factory() {
                             @Override
-                            public RecognizeTextComponent create(ComponentScope scope, Uri uri, Function0 onGoBack) {
+                            public RecognizeTextComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
                                 return new RecognizeTextComponent(scope, uri, onGoBack,
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageTextReader) SingletonImpl.accessImageTextReader(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2142,7 +2142,7 @@ public abstract class AppComponent {
                     case 30:
                         return new ResizeAndConvertComponent.Factory() {
                             @Override
-                            public ResizeAndConvertComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public ResizeAndConvertComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new ResizeAndConvertComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2160,7 +2160,7 @@ public abstract class AppComponent {
                     case 31:
                         return new ScanQrCodeComponent.Factory() {
                             @Override
-                            public ScanQrCodeComponent create(ComponentScope scope, String text, Function0 onGoBack) {
+                            public ScanQrCodeComponent create(ComponentContext scope, String text, Function0 onGoBack) {
                                 return new ScanQrCodeComponent(scope, text, onGoBack,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2173,7 +2173,7 @@ public abstract class AppComponent {
                     case 32:
                         return new SettingsComponent.Factory() {
                             @Override
-                            public SettingsComponent create(ComponentScope scope, Function2 onAction, Function1 onNavigate,
+                            public SettingsComponent create(ComponentContext scope, Function2 onAction, Function1 onNavigate,
                                     PanelState panelState, Function0 onGoBack, String text) {
                                 // The same SettingsComponent.Factory instance is also handed to
                                 // RootComponent (id 0) and MainComponent (id 42).
@@ -2188,7 +2188,7 @@ public abstract class AppComponent {
                     case 33:
                         return new SingleEditComponent.Factory() {
                             @Override
-                            public SingleEditComponent create(ComponentScope scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
+                            public SingleEditComponent create(ComponentContext scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
                                 return new SingleEditComponent(scope, uri, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageTransformer) SingletonImpl.accessImageTransformer(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2208,7 +2208,7 @@ public abstract class AppComponent {
                     case 34:
                         return new SvgMakerComponent.Factory() {
                             @Override
-                            public SvgMakerComponent create(ComponentScope scope, List uris, Function0 onGoBack) {
+                            public SvgMakerComponent create(ComponentContext scope, List uris, Function0 onGoBack) {
                                 return new SvgMakerComponent(scope, uris, onGoBack,
                                         (SvgManager) SingletonImpl.accessSvgManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2220,7 +2220,7 @@ public abstract class AppComponent {
                     case 35:
                         return new WatermarkingComponent.Factory() {
                             @Override
-                            public WatermarkingComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public WatermarkingComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new WatermarkingComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2235,7 +2235,7 @@ public abstract class AppComponent {
                     case 36:
                         return new WebpToolsComponent.Factory() {
                             @Override
-                            public WebpToolsComponent create(ComponentScope scope, Screen.WebpTools.Mode mode, Function0 onGoBack,
+                            public WebpToolsComponent create(ComponentContext scope, Screen.WebpTools.Mode mode, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new WebpToolsComponent(scope, mode, onGoBack, onNavigate,
                                         (ImageCompressor) SingletonImpl.accessImageCompressor(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2249,7 +2249,7 @@ public abstract class AppComponent {
                     case 37:
                         return new WeightResizeComponent.Factory() {
                             @Override
-                            public WeightResizeComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public WeightResizeComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new WeightResizeComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2264,7 +2264,7 @@ public abstract class AppComponent {
                     case 38:
                         return new ZipComponent.Factory() {
                             @Override
-                            public ZipComponent create(ComponentScope scope, List uris, Function0 onGoBack) {
+                            public ZipComponent create(ComponentContext scope, List uris, Function0 onGoBack) {
                                 return new ZipComponent(scope, uris, onGoBack,
                                         (ZipManager) SingletonImpl.accessZipManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2275,7 +2275,7 @@ public abstract class AppComponent {
                     case 39:
                         return new EasterEggComponent.Factory() {
                             @Override
-                            public EasterEggComponent create(ComponentScope scope, Function0 onGoBack) {
+                            public EasterEggComponent create(ComponentContext scope, Function0 onGoBack) {
                                 return new EasterEggComponent(scope, onGoBack,
                                         (DispatchersHolder) SingletonImpl.accessDispatchersHolder(SwitchingProvider.singletonOf(SwitchingProvider.this)).get());
                             }
@@ -2283,7 +2283,7 @@ public abstract class AppComponent {
                     case 40:
                         return new LibrariesInfoComponent.Factory() {
                             @Override
-                            public LibrariesInfoComponent create(ComponentScope scope, Function0 onGoBack) {
+                            public LibrariesInfoComponent create(ComponentContext scope, Function0 onGoBack) {
                                 return new LibrariesInfoComponent(scope, onGoBack,
                                         (DispatchersHolder) SingletonImpl.accessDispatchersHolder(SwitchingProvider.singletonOf(SwitchingProvider.this)).get());
                             }
@@ -2291,7 +2291,7 @@ public abstract class AppComponent {
                     case 41:
                         return new ColorToolsComponent.Factory() {
                             @Override
-                            public ColorToolsComponent create(ComponentScope scope, Function0 onGoBack) {
+                            public ColorToolsComponent create(ComponentContext scope, Function0 onGoBack) {
                                 return new ColorToolsComponent(scope, onGoBack,
                                         (DispatchersHolder) SingletonImpl.accessDispatchersHolder(SwitchingProvider.singletonOf(SwitchingProvider.this)).get());
                             }
@@ -2299,7 +2299,7 @@ public abstract class AppComponent {
                     case 42:
                         return new MainComponent.Factory() {
                             @Override
-                            public MainComponent create(ComponentScope scope, Function2 onAction, Function1 onNavigate,
+                            public MainComponent create(ComponentContext scope, Function2 onAction, Function1 onNavigate,
                                     Function1 onClose, PanelState panelState) {
                                 // Receives the settings factory held by this activity, the same
                                 // one RootComponent gets.
@@ -2312,7 +2312,7 @@ public abstract class AppComponent {
                     case 43:
                         return new MarkupLayersComponent.Factory() {
                             @Override
-                            public MarkupLayersComponent create(ComponentScope scope, Uri uri, Function0 onGoBack,
+                            public MarkupLayersComponent create(ComponentContext scope, Uri uri, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new MarkupLayersComponent(scope, uri, onGoBack, onNavigate,
                                         (DispatchersHolder) SingletonImpl.accessDispatchersHolder(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2326,7 +2326,7 @@ public abstract class AppComponent {
                     case 44:
                         return new Base64ToolsComponent.Factory() {
                             @Override
-                            public Base64ToolsComponent create(ComponentScope scope, Uri uri, Function0 onGoBack,
+                            public Base64ToolsComponent create(ComponentContext scope, Uri uri, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new Base64ToolsComponent(scope, uri, onGoBack, onNavigate,
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2340,7 +2340,7 @@ public abstract class AppComponent {
                     case 45:
                         return new ChecksumToolsComponent.Factory() {
                             @Override
-                            public ChecksumToolsComponent create(ComponentScope scope, Uri uri, Function0 onGoBack) {
+                            public ChecksumToolsComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
                                 return new ChecksumToolsComponent(scope, uri, onGoBack,
                                         (ChecksumManager) SingletonImpl.accessChecksumManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2350,7 +2350,7 @@ public abstract class AppComponent {
                     case 46:
                         return new TemplatesComponent.Factory() {
                             @Override
-                            public TemplatesComponent create(ComponentScope scope, Function0 onGoBack, Function1 onNavigate) {
+                            public TemplatesComponent create(ComponentContext scope, Function0 onGoBack, Function1 onNavigate) {
                                 return new TemplatesComponent(scope, onGoBack, onNavigate,
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2361,7 +2361,7 @@ public abstract class AppComponent {
                     case 47:
                         return new EditExifComponent.Factory() {
                             @Override
-                            public EditExifComponent create(ComponentScope scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
+                            public EditExifComponent create(ComponentContext scope, Uri uri, Function0 onGoBack, Function1 onNavigate) {
                                 return new EditExifComponent(scope, uri, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2373,7 +2373,7 @@ public abstract class AppComponent {
                     case 48:
                         return new ImageCutterComponent.Factory() {
                             @Override
-                            public ImageCutterComponent create(ComponentScope scope, List uris, Function0 onGoBack,
+                            public ImageCutterComponent create(ComponentContext scope, List uris, Function0 onGoBack,
                                     Function1 onNavigate) {
                                 return new ImageCutterComponent(scope, uris, onGoBack, onNavigate,
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2388,7 +2388,7 @@ public abstract class AppComponent {
                     case 49:
                         return new MediaPickerComponent.Factory() {
                             @Override
-                            public MediaPickerComponent create(ComponentScope scope) {
+                            public MediaPickerComponent create(ComponentContext scope) {
                                 return new MediaPickerComponent(scope,
                                         (ImageGetter) SingletonImpl.accessImageGetter(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (SettingsProvider) SingletonImpl.accessSettingsRepository(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),

@@ -2,9 +2,9 @@ package ru.dalrolix.imageresizershrinker.core.filters.presentation.widget;
 
 import c8.d_2;
 
-import coroutines.DispatchersHolder;
+import dispatch.DispatchersHolder;
 
-import component.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
 import app.imaging.ImageLoader;
 

@@ -7,11 +7,11 @@ import app.imaging.ShareProvider;
 
 import c8.d_2;
 
-import coroutines.DispatchersHolder;
+import dispatch.DispatchersHolder;
 
 import common.ImageProvider;
 
-import component.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
 import files.FileController;
 

@@ -1,6 +1,6 @@
 package ru.dalrolix.imageresizershrinker.core.filters.presentation.widget.addFilters;
 
-import component.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
 /**
  * Adapts the generated factory to the AddFiltersSheetComponent.Factory interface.

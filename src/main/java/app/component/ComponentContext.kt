@@ -1,0 +1,3 @@
+package app.component
+
+typealias ComponentContext = com.arkivanov.decompose.ComponentContext

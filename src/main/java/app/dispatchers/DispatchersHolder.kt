@@ -1,0 +1,3 @@
+package app.dispatchers
+
+typealias DispatchersHolder = dispatch.DispatchersHolder
