@@ -1,26 +1,26 @@
 package datamatrix;
 
-import barcode.ImageSource;
-import barcode.ResultPoint;
-import barcode.Reader;
-import barcode.Result;
-import barcode.ReaderNotFound;
-import barcode.ResultMetadataType;
-import barcode.DecodeFailure;
-import barcode.ReaderException;
-import barcode.BarcodeFormat;
-import barcode.DecodeHintType;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 
 import java.util.List;
 import java.util.Map;
 
-import common.DecoderResult;
-import common.BitMatrix;
-import common.DetectorResult;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
-import decoding.Decoder;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
-import detection.Detector;
+import com.google.zxing.datamatrix.detector.Detector;
 
 /**
  * Data Matrix code reader.
@@ -31,25 +31,25 @@ public final class DataMatrixReader implements Reader {
   public final Decoder decoder = new Decoder();
 
   @Override
-  public Result decode(final ImageSource image) throws ReaderException, ReaderNotFound, DecodeFailure {
+  public Result decode(final BinaryBitmap image) throws FormatException, ChecksumException, NotFoundException {
     // With null hints, decoding always goes through the Detector path.
     return decode(image, null);
   }
 
   @Override
-  public Result decode(final ImageSource image, final Map hints)
-    throws ReaderException, ReaderNotFound, DecodeFailure {
+  public Result decode(final BinaryBitmap image, final Map hints)
+    throws FormatException, ChecksumException, NotFoundException {
     final DecoderResult decoderResult;
     final ResultPoint[] points;
     // Only the key's presence matters; its value is never read. Pure mode assumes an unrotated
     // symbol with no noise around it.
     if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-      final BitMatrix bits = extractPureBits(image.getBitMatrix());
+      final BitMatrix bits = extractPureBits(image.getBlackMatrix());
       decoderResult = decoder.decode(bits);
       // No detector runs in pure mode, so the result carries no corner points.
       points = EMPTY_POINTS;
     } else {
-      final DetectorResult detectorResult = new Detector(image.getBitMatrix()).detect();
+      final DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect();
       decoderResult = decoder.decode(detectorResult.getBits());
       points = detectorResult.getPoints();
     }
@@ -63,7 +63,7 @@ public final class DataMatrixReader implements Reader {
     if (byteSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
     }
-    final String ecLevel = decoderResult.getEcLevel();
+    final String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }
@@ -84,14 +84,14 @@ public final class DataMatrixReader implements Reader {
    * right=109, module size 5 gives 100/5 = 20 columns. The nudge of 2 then samples x = 12, 17,
    * ..., 107.
    */
-  public static BitMatrix extractPureBits(final BitMatrix image) throws DecodeFailure {
+  public static BitMatrix extractPureBits(final BitMatrix image) throws NotFoundException {
 
-    int[] leftTopBlack = image.getTopLeft();
-    int[] rightBottomBlack = image.getBottomRight();
+    int[] leftTopBlack = image.getTopLeftOnBit();
+    int[] rightBottomBlack = image.getBottomRightOnBit();
 
     // An image with no black pixel has no bounds.
     if (leftTopBlack == null || rightBottomBlack == null) {
-      throw DecodeFailure.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     final int moduleSize = computeModuleSize(leftTopBlack, image);
@@ -105,7 +105,7 @@ public final class DataMatrixReader implements Reader {
     int matrixWidth = (right - left + 1) / moduleSize;
     int matrixHeight = (bottom - top + 1) / moduleSize;
     if (matrixWidth <= 0 || matrixHeight <= 0) {
-      throw DecodeFailure.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // Push in the "border" by half the module width so that we start
@@ -134,7 +134,7 @@ public final class DataMatrixReader implements Reader {
    * layoutModules writes it. So the first black run is one module wide.
    */
   public static int computeModuleSize(final int[] leftTopBlack, final BitMatrix image)
-    throws DecodeFailure {
+    throws NotFoundException {
     // Walk right along the top row while the pixels stay black
     final int width = image.getWidth();
     int x = leftTopBlack[0];
@@ -145,13 +145,13 @@ public final class DataMatrixReader implements Reader {
     }
     // A run that reaches the right edge never ended, so no module width can be measured.
     if (x == width) {
-      throw DecodeFailure.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     final int moduleSize = x - leftTopBlack[0];
     // A zero-length run means the top-left pixel itself was white.
     if (moduleSize == 0) {
-      throw DecodeFailure.create();
+      throw NotFoundException.getNotFoundInstance();
     }
     return moduleSize;
   }

@@ -1,20 +1,20 @@
 package datamatrix;
 
-import barcode.EncodeHints;
-import barcode.Writer;
-import barcode.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.Map;
 
-import encoding.Placement;
-import encoding.CodewordEncoder;
-import encoding.HighLevelEncoder;
-import encoding.SymbolInfo;
-import encoding.SymbolShape;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import grid.ModuleMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import runtime.SizeValidator;
 
@@ -22,6 +22,11 @@ import runtime.SizeValidator;
  * DataMatrixWriter.
  */
 public final class DataMatrixWriter implements Writer {
+
+  @Override
+  public BitMatrix encode(final String contents, final BarcodeFormat format, final int width, final int height) {
+    return encode(contents, format, width, height, null);
+  }
 
   @Override
   public BitMatrix encode(final String contents,
@@ -45,15 +50,15 @@ public final class DataMatrixWriter implements Writer {
     }
 
     // Try to get force shape & min / max size
-    SymbolShape shape = SymbolShape.FORCE_NONE;
+    SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
     if (hints != null) {
-      final SymbolShape requestedShape = (SymbolShape) hints.get(EncodeHints.DATA_MATRIX_SHAPE);
+      final SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
       if (requestedShape != null) {
         shape = requestedShape;
       }
       // The sizes are only validated here. They are not passed to the lookup below.
-      SizeValidator.validate(hints.get(EncodeHints.MIN_SIZE));
-      SizeValidator.validate(hints.get(EncodeHints.MAX_SIZE));
+      SizeValidator.validate(hints.get(EncodeHintType.MIN_SIZE));
+      SizeValidator.validate(hints.get(EncodeHintType.MAX_SIZE));
     }
 
     // 1. step: Data encodation
@@ -63,10 +68,10 @@ public final class DataMatrixWriter implements Writer {
     final SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, null, null, true);
 
     // 2. step: ECC generation
-    final String codewords = CodewordEncoder.encode(encoded, symbolInfo);
+    final String codewords = ErrorCorrection.encodeECC200(encoded, symbolInfo);
 
     // 3. step: Module placement in Matrix
-    final Placement placement = new Placement(codewords, symbolInfo.getDataWidth(), symbolInfo.getDataHeight());
+    final DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
     placement.place();
 
     // 4. step: low-level encodation
@@ -76,18 +81,18 @@ public final class DataMatrixWriter implements Writer {
   /**
    * Layout module into final bit matrix.
    */
-  public static BitMatrix layoutModules(final Placement finalPlacement,
+  public static BitMatrix layoutModules(final DefaultPlacement finalPlacement,
                                         final SymbolInfo symbolInfo,
                                         final int width,
                                         final int height) {
 
-    final int symbolWidth = symbolInfo.getDataWidth();
-    final int symbolHeight = symbolInfo.getDataHeight();
+    final int symbolWidth = symbolInfo.getSymbolDataWidth();
+    final int symbolHeight = symbolInfo.getSymbolDataHeight();
 
     // Each region column adds 2 modules to the data width (left edge and right edge), and each
     // region row adds 2 to the height. Example: one 8x8 region gives 10x10. The matrix size must
     // equal this total, or the writes below run past it.
-    final ModuleMatrix matrix = new ModuleMatrix(symbolInfo.getMatrixWidth(), symbolInfo.getMatrixHeight());
+    final ByteMatrix matrix = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
 
     int matrixY = 0;
 
@@ -96,9 +101,9 @@ public final class DataMatrixWriter implements Writer {
       int matrixX;
       // The alternating top edge is written as an extra row before the first data row of each
       // region.
-      if ((y % symbolInfo.rowsPerRegion) == 0) {
+      if ((y % symbolInfo.matrixHeight) == 0) {
         matrixX = 0;
-        for (int x = 0; x < symbolInfo.getMatrixWidth(); x++) {
+        for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
           matrix.set(matrixX, matrixY, (x % 2) == 0);
           matrixX++;
         }
@@ -107,23 +112,23 @@ public final class DataMatrixWriter implements Writer {
       matrixX = 0;
       for (int x = 0; x < symbolWidth; x++) {
         // Fill the left edge with full 1
-        if ((x % symbolInfo.columnsPerRegion) == 0) {
+        if ((x % symbolInfo.matrixWidth) == 0) {
           matrix.set(matrixX, matrixY, true);
           matrixX++;
         }
         matrix.set(matrixX, matrixY, finalPlacement.getBit(x, y));
         matrixX++;
         // Fill the right edge with alternate 0 / 1
-        if ((x % symbolInfo.columnsPerRegion == symbolInfo.columnsPerRegion - 1)) {
+        if ((x % symbolInfo.matrixWidth == symbolInfo.matrixWidth - 1)) {
           matrix.set(matrixX, matrixY, (y % 2) == 0);
           matrixX++;
         }
       }
       matrixY++;
       // Fill the bottom edge with full 1
-      if ((y % symbolInfo.rowsPerRegion == symbolInfo.rowsPerRegion - 1)) {
+      if ((y % symbolInfo.matrixHeight == symbolInfo.matrixHeight - 1)) {
         matrixX = 0;
-        for (int x = 0; x < symbolInfo.getMatrixWidth(); x++) {
+        for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
           matrix.set(matrixX, matrixY, true);
           matrixX++;
         }
@@ -140,7 +145,7 @@ public final class DataMatrixWriter implements Writer {
    * If requested image size is smaller that module matrix,
    * actual bit matrix may grow, to get the real picture.
    */
-  public static BitMatrix renderScaled(final ModuleMatrix matrix, final int width, final int height) {
+  public static BitMatrix renderScaled(final ByteMatrix matrix, final int width, final int height) {
     // Scales by a whole number and centres the result. Example: a 10x10 matrix at 35x25 gives
     // scale min(3,2) = 2, left padding (35-20)/2 = 7 and top padding (25-20)/2 = 2.
     final int matrixWidth = matrix.getWidth();

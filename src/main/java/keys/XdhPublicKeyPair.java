@@ -1,0 +1,22 @@
+package keys;
+
+import org.bouncycastle.crypto.CipherParameters;
+
+/** Static and ephemeral X25519 or X448 public keys, as BouncyCastle's XDHUPublicParameters. */
+public class XdhPublicKeyPair implements CipherParameters {
+    private final AsymmetricKey staticKey;
+    private final AsymmetricKey ephemeralKey;
+
+    public XdhPublicKeyPair(AsymmetricKey staticKey, AsymmetricKey ephemeralKey) {
+        this.staticKey = staticKey;
+        this.ephemeralKey = ephemeralKey;
+    }
+
+    public AsymmetricKey staticKey() {
+        return staticKey;
+    }
+
+    public AsymmetricKey ephemeralKey() {
+        return ephemeralKey;
+    }
+}
