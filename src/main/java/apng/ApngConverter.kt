@@ -1,0 +1,3 @@
+package apng
+
+interface ApngConverter

@@ -1,0 +1,3 @@
+package base64
+
+interface Base64Converter

@@ -1,0 +1,16 @@
+package colorui
+
+import com.arkivanov.decompose.ComponentContext
+import dispatch.DispatchersHolder
+import navigation.Screen
+
+/** A screen component: the app graph builds it through [Factory]. */
+class ColorToolsComponent(
+    componentContext: ComponentContext,
+    onGoBack: () -> Unit,
+    dispatchersHolder: DispatchersHolder
+) : ComponentContext by componentContext {
+    interface Factory {
+        fun create(componentContext: ComponentContext, onGoBack: () -> Unit): ColorToolsComponent
+    }
+}

@@ -1,0 +1,35 @@
+package conversionui
+
+import com.arkivanov.decompose.ComponentContext
+import app.imaging.ImagePreviewCreator
+import app.imaging.ImageScaler
+import app.imaging.ImageTransformer
+import app.imaging.ShareProvider
+import dispatch.DispatchersHolder
+import files.FileController
+import image.ImageCompressor
+import image.ImageGetter
+import java.util.List
+import navigation.Screen
+import transformations.ImageInfoTransformation
+
+/** A screen component: the app graph builds it through [Factory]. */
+class FormatConversionComponent(
+    componentContext: ComponentContext,
+    uris: List<Uri>,
+    onGoBack: () -> Unit,
+    onNavigate: (Screen) -> Unit,
+    fileController: FileController,
+    imageTransformer: ImageTransformer,
+    imagePreviewCreator: ImagePreviewCreator,
+    imageCompressor: ImageCompressor,
+    imageGetter: ImageGetter,
+    imageScaler: ImageScaler,
+    shareProvider: ShareProvider,
+    imageInfoTransformationFactory: ImageInfoTransformation.Factory,
+    dispatchersHolder: DispatchersHolder
+) : ComponentContext by componentContext {
+    interface Factory {
+        fun create(componentContext: ComponentContext, uris: List<Uri>, onGoBack: () -> Unit, onNavigate: (Screen) -> Unit): FormatConversionComponent
+    }
+}

@@ -1,0 +1,3 @@
+package cut
+
+interface ImageCutter

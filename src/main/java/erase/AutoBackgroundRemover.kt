@@ -1,0 +1,3 @@
+package erase
+
+interface AutoBackgroundRemover

@@ -1,0 +1,3 @@
+package files
+
+interface RandomStringGenerator

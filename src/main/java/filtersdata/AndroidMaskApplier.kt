@@ -1,0 +1,13 @@
+package filtersdata
+
+import app.imaging.ImageTransformer
+import filtersdomain.MaskApplier
+import image.ImageGetter
+import ru.dalrolix.imageresizershrinker.core.filters.domain.FilterProvider
+
+/** Built by the app graph (AppComponent); the service behind its screen. */
+class AndroidMaskApplier(
+    imageGetter: ImageGetter,
+    imageTransformer: ImageTransformer,
+    filterProvider: FilterProvider
+) : MaskApplier

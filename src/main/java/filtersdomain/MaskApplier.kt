@@ -1,0 +1,3 @@
+package filtersdomain
+
+interface MaskApplier

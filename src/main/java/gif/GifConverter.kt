@@ -1,0 +1,3 @@
+package gif
+
+interface GifConverter

@@ -1,0 +1,3 @@
+package gradient
+
+interface GradientMaker

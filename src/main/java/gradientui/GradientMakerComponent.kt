@@ -1,0 +1,29 @@
+package gradientui
+
+import com.arkivanov.decompose.ComponentContext
+import app.imaging.ShareProvider
+import dispatch.DispatchersHolder
+import files.FileController
+import gradient.GradientMaker
+import image.ImageCompressor
+import image.ImageGetter
+import java.util.List
+import navigation.Screen
+
+/** A screen component: the app graph builds it through [Factory]. */
+class GradientMakerComponent(
+    componentContext: ComponentContext,
+    uris: List<Uri>,
+    onGoBack: () -> Unit,
+    onNavigate: (Screen) -> Unit,
+    fileController: FileController,
+    imageCompressor: ImageCompressor,
+    shareProvider: ShareProvider,
+    imageGetter: ImageGetter,
+    gradientMaker: GradientMaker,
+    dispatchersHolder: DispatchersHolder
+) : ComponentContext by componentContext {
+    interface Factory {
+        fun create(componentContext: ComponentContext, uris: List<Uri>, onGoBack: () -> Unit, onNavigate: (Screen) -> Unit): GradientMakerComponent
+    }
+}

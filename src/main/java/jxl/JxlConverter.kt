@@ -1,0 +1,3 @@
+package jxl
+
+interface JxlConverter

@@ -1,0 +1,9 @@
+package metadataimpl
+
+import metadata.MetadataReader
+import remote.RemoteClient
+
+/** Built by the app graph (AppComponent); the service behind its screen. */
+class AndroidMetadataReader(
+    remoteClient: RemoteClient
+) : MetadataReader

@@ -1,0 +1,3 @@
+package netimage
+
+interface HtmlImageParser

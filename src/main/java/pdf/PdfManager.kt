@@ -1,0 +1,3 @@
+package pdf
+
+interface PdfManager

@@ -1,0 +1,3 @@
+package recognize
+
+interface ImageTextReader

@@ -1,0 +1,3 @@
+package ru.dalrolix.imageresizershrinker.core.filters.domain
+
+interface FilterProvider

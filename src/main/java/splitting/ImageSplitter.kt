@@ -1,0 +1,3 @@
+package splitting
+
+interface ImageSplitter

@@ -1,0 +1,3 @@
+package stacking
+
+interface ImageStacker

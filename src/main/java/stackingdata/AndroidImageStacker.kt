@@ -1,0 +1,23 @@
+package stackingdata
+
+import app.imaging.ImagePreviewCreator
+import app.imaging.ImageScaler
+import app.imaging.ImageTransformer
+import app.imaging.ShareProvider
+import dispatch.DispatchersHolder
+import image.ImageGetter
+import ru.dalrolix.imageresizershrinker.core.filters.domain.FilterProvider
+import settings.SettingsManager
+import stacking.ImageStacker
+
+/** Built by the app graph (AppComponent); the service behind its screen. */
+class AndroidImageStacker(
+    imageScaler: ImageScaler,
+    imageGetter: ImageGetter,
+    imageTransformer: ImageTransformer,
+    shareProvider: ShareProvider,
+    filterProvider: FilterProvider,
+    imagePreviewCreator: ImagePreviewCreator,
+    settingsManager: SettingsManager,
+    dispatchersHolder: DispatchersHolder
+) : ImageStacker

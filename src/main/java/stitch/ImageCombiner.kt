@@ -1,0 +1,3 @@
+package stitch
+
+interface ImageCombiner

@@ -1,0 +1,3 @@
+package templates
+
+interface TemplateRepository

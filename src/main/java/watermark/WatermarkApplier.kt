@@ -1,0 +1,3 @@
+package watermark
+
+interface WatermarkApplier

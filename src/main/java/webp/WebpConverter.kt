@@ -1,0 +1,3 @@
+package webp
+
+interface WebpConverter

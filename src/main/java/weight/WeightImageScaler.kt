@@ -1,0 +1,3 @@
+package weight
+
+interface WeightImageScaler

@@ -1,0 +1,24 @@
+package zipui
+
+import com.arkivanov.decompose.ComponentContext
+import app.imaging.ShareProvider
+import dispatch.DispatchersHolder
+import files.FileController
+import java.util.List
+import navigation.Screen
+import zip.ZipManager
+
+/** A screen component: the app graph builds it through [Factory]. */
+class ZipComponent(
+    componentContext: ComponentContext,
+    uris: List<Uri>,
+    onGoBack: () -> Unit,
+    zipManager: ZipManager,
+    shareProvider: ShareProvider,
+    fileController: FileController,
+    dispatchersHolder: DispatchersHolder
+) : ComponentContext by componentContext {
+    interface Factory {
+        fun create(componentContext: ComponentContext, uris: List<Uri>, onGoBack: () -> Unit): ZipComponent
+    }
+}
