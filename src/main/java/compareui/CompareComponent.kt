@@ -13,7 +13,7 @@ import values.PairValue
 /** A screen component: the app graph builds it through [Factory]. */
 class CompareComponent(
     componentContext: ComponentContext,
-    value: PairValue,
+    value: PairValue<*, *>,
     onGoBack: () -> Unit,
     imageCompressor: ImageCompressor,
     imageTransformer: ImageTransformer,
@@ -23,6 +23,6 @@ class CompareComponent(
     dispatchersHolder: DispatchersHolder
 ) : ComponentContext by componentContext {
     interface Factory {
-        fun create(componentContext: ComponentContext, value: PairValue, onGoBack: () -> Unit): CompareComponent
+        fun create(componentContext: ComponentContext, value: PairValue<*, *>, onGoBack: () -> Unit): CompareComponent
     }
 }

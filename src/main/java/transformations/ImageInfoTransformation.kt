@@ -1,26 +1,23 @@
 package transformations
 
-import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImagePreviewCreator
 import app.imaging.ImageScaler
 import app.imaging.ImageTransformer
 import app.imaging.ShareProvider
 import imagemodel.ImageInfo
 import imagemodel.Preset
-import java.util.List
-import navigation.Screen
 
-/** A screen component: the app graph builds it through [Factory]. */
+/** The transformation that applies an image's info and preset; built through [Factory]. */
 class ImageInfoTransformation(
-    info: ImageInfo,
+    imageInfo: ImageInfo,
     preset: Preset,
-    list: List<Uri>,
+    transformations: List<*>,
     imageTransformer: ImageTransformer,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<*>,
     imagePreviewCreator: ImagePreviewCreator,
     shareProvider: ShareProvider
 ) {
     interface Factory {
-        fun create(info: ImageInfo, preset: Preset, list: List<Uri>): ImageInfoTransformation
+        fun create(imageInfo: ImageInfo, preset: Preset, transformations: List<*>): ImageInfoTransformation
     }
 }

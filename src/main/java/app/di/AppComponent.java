@@ -142,7 +142,7 @@ import librariesui.LibrariesInfoComponent;
 
 import limitsui.LimitsResizeComponent;
 
-import loader.BitmapLoader;
+import coil3.ImageLoader;
 
 import mainui.MainComponent;
 
@@ -561,7 +561,7 @@ public abstract class AppComponent {
          * This builds a new BitmapLoader on every call, including the
          * LoaderSetup.INSTANCE.prepare() step.
          */
-        public static BitmapLoader accessBitmapLoader(SingletonImpl singleton) {
+        public static ImageLoader accessBitmapLoader(SingletonImpl singleton) {
             return singleton.bitmapLoader();
         }
 
@@ -683,7 +683,7 @@ public abstract class AppComponent {
          * (id 10) and AndroidPdfManager (id 26) each hold their own BitmapLoader, while all three
          * share the single DispatchersHolder.
          */
-        public final BitmapLoader bitmapLoader() {
+        public final ImageLoader bitmapLoader() {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
             LoaderSetup.INSTANCE.prepare();
             return BitmapLoaderFactory.provide(context, null, LoaderComponentsFactory.provide(),

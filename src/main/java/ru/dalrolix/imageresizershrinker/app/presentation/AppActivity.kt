@@ -13,7 +13,7 @@ import com.arkivanov.decompose.retainedComponent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.dalrolix.imageresizershrinker.core.ui.utils.helper.ContextUtils
-import ru.dalrolix.imageresizershrinker.feature.root.presentation.screenLogic.RootComponent
+import rootui.RootComponent
 import ui.RootContent
 
 @AndroidEntryPoint

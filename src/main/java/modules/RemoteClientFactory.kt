@@ -1,0 +1,9 @@
+package modules
+
+import remote.RemoteClient
+
+/** The graph's remote client binding. */
+object RemoteClientFactory {
+    @JvmStatic
+    fun provide(): RemoteClient = object : RemoteClient {}
+}

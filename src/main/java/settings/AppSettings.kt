@@ -1,0 +1,6 @@
+package settings
+
+/** The app's settings as the screens read them. */
+data class AppSettings(
+    val isEnglish: Boolean = false
+)
