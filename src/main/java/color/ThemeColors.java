@@ -1,6 +1,5 @@
 package color;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ThemeColors {
@@ -26,8 +25,7 @@ public abstract class ThemeColors {
 
     static {
         // These two are set once, when the class initialises.
-        Color.Companion companion = Color.Companion;
-        gray = companion.getGray_0d7_KjU();
-        white = companion.getWhite_0d7_KjU();
+        gray = ColorKt.Color(0xFF888888L);
+        white = ColorKt.Color(0xFFFFFFFFL);
     }
 }
