@@ -33,3 +33,7 @@ class ComposeHost(content: @Composable () -> Unit) {
 
     fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 }
+
+/** A composable slot as the compiled Function2(Composer, Int) that Java callers hand around. */
+@Suppress("UNCHECKED_CAST")
+fun slot(content: @Composable () -> Unit) = content as Function2<Any?, Any?, Any?>
