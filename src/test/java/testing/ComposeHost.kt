@@ -1,6 +1,7 @@
 package testing
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -28,6 +29,14 @@ class ComposeHost(content: @Composable () -> Unit) {
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 
     fun nodes(merged: Boolean = false): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(merged)
+
+    /** A finger down and up at ([x], [y]) px of the compose view, or at the middle of [node]. */
+    fun tap(node: SemanticsNode? = null, x: Float = node!!.boundsInRoot.center.x, y: Float = node!!.boundsInRoot.center.y) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.view.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, x, y, 0))
+        }
+        idle()
+    }
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 

@@ -9,16 +9,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import compose.bridge.ComposeBridge;
 
 import function.BuilderBlock;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Checkbox wrapper that plays a long-press haptic on each user toggle before passing the new value
@@ -122,7 +121,7 @@ public abstract class EnhancedCheckbox {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierLocal = Modifier.Companion_2;
+                    modifierLocal = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -143,16 +142,13 @@ public abstract class EnhancedCheckbox {
             }
             HapticFeedback feedback = $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // Default checkbox stroke width, rounded down to whole pixels
-            float strokeWidthPx = (float) Math.floor($composer2.consume(CompositionLocalsKt.getLocalDensity())
-                    .toPx_0680j_4(CheckboxDefaults.INSTANCE.getStrokeWidth_D9Ej5fM()));
+            float strokeWidthPx = (float) Math.floor(ComposeBridge.checkboxStrokePx($composer2.consume(CompositionLocalsKt.getLocalDensity())));
             // The Stroke is rebuilt only when the whole-pixel width changes, for example after a
             // density change (5.5 px becomes 5 px). Otherwise the remembered instance is reused.
             boolean changed = $composer2.changed(strokeWidthPx);
             Object rememberedValue = $composer2.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
-                int roundJoin = StrokeJoin.Companion.getRound_LxFBmk8();
-                int roundCap = StrokeCap.Companion.getRound_KaPHkGw();
-                rememberedValue = new Stroke(strokeWidthPx, 0.0F, roundCap, roundJoin, null, 18, null);
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = ComposeBridge.roundStroke(strokeWidthPx);
                 $composer2.updateRememberedValue(rememberedValue);
             }
             Stroke stroke = (Stroke) rememberedValue;
@@ -165,7 +161,7 @@ public abstract class EnhancedCheckbox {
                 // slot reads 32 (changed). Otherwise the remembered lambda is kept.
                 boolean invalid = $composer2.changedInstance(feedback) | (($dirty2 & 0x70) == 32 ? true : noChange);
                 Object rememberedHandler = $composer2.rememberedValue();
-                if (invalid || rememberedHandler == Composer.Companion_2.getEmpty()) {
+                if (invalid || rememberedHandler == Composer.Companion.getEmpty()) {
                     rememberedHandler = (BuilderBlock) value -> checkedChangeHandler(feedback, onCheckedChange, (Boolean) value);
                     $composer2.updateRememberedValue(rememberedHandler);
                 }
@@ -206,7 +202,7 @@ public abstract class EnhancedCheckbox {
      * up in the non-null branch.
      */
     public static final Unit onCheckedChangeWithHaptics(HapticFeedback hapticFeedback, BuilderBlock onCheckedChange, boolean it) {
-        hapticFeedback.performHapticFeedback_CdsT49E(HapticFeedbackType.Companion.getLongPress_5zf0vsI());
+        ComposeBridge.longPress(hapticFeedback);
         onCheckedChange.invoke(it);
         return Unit.INSTANCE;
     }

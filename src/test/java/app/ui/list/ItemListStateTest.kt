@@ -1,7 +1,6 @@
 package app.ui.list
 
 import android.app.Application
-import android.view.MotionEvent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -35,10 +34,7 @@ class ItemListStateTest {
         val restart = ProgressLambda(state, 40f, Color.Red.value.toLong(), 1f, l_2<Int, Unit> { taps += it }, slot { Text("cell") }, Modifier, 0, 0)
         val host = ComposeHost { restart.invoke(currentComposer, 0) }
         assertEquals(listOf("cell"), host.texts())
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            host.root.view.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, 35f, 25f, 0))
-        }
-        host.idle()
+        host.tap(x = 35f, y = 25f)
         assertEquals(listOf(7), taps)
     }
 }
