@@ -1,0 +1,46 @@
+package app.ui.selectors
+
+import android.app.Application
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.SemanticsActions
+import ma.l_2
+import ma.q_2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.ComposeHost
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SelectorsTest {
+    private fun item(content: @Composable (Any?) -> Unit) =
+        (content as ComposableLambda).let { f -> q_2<Any?, Composer, Int, Any?> { a, c, i -> f(a, c, i) } }
+
+    @Test
+    fun imagePickerSelectorReportsAnotherPick() {
+        val picks = mutableListOf<Any?>()
+        val host = ComposeHost {
+            Column {
+                ComposableSingletons.instance.imageFormatSelectorLambda.invoke(currentComposer, 0)
+                ImageSelectorItemWrapper(
+                    "Gallery", l_2<Any?, Unit> { picks += it }, listOf("Gallery", "Files", "Camera"), "Picker", null,
+                    item { Text("*") }, 2, Modifier, item { Text("$it") }, RectangleShape,
+                    Color.White.value.toLong(), Color.Gray.value.toLong(), true, 0, 0, 0
+                ).invoke(currentComposer, 0)
+            }
+        }
+        assertEquals(listOf("Picker", "*", "Gallery", "*", "Files", "*", "Camera"), host.texts())
+        host.nodes().filter { SemanticsActions.OnClick in it.config }.forEach { host.tap(it) }
+        assertEquals(listOf("Files", "Camera"), picks)
+    }
+}
