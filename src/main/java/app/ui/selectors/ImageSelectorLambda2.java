@@ -1,7 +1,7 @@
 package app.ui.selectors;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material3.IconKt;
+import compose.bridge.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;

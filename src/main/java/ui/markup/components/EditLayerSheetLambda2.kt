@@ -22,7 +22,7 @@ import ru.dalrolix.imageresizershrinker.core.ui.shapes.MaterialStarShape
 class EditLayerSheetLambda2 {
     @Composable
     fun coil3.compose.SubcomposeAsyncImageScope.content(
-        it: coil3.compose.AsyncImagePainter.State.b_2
+        it: coil3.compose.AsyncImagePainter.State.Error
     ) {
         // Modifier order matters. The clip before the background keeps the half-transparent tint
         // inside the star. The padding comes last, so the 8dp inset shrinks the glyph rather than
@@ -48,7 +48,7 @@ class EditLayerSheetLambda2 {
         val instance = composableLambdaInstance(
             key = 117918465,
             tracked = false,
-            block = @Composable { scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.b_2 ->
+            block = @Composable { scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Error ->
                 with(EditLayerSheetLambda2()) { scope.content(state) }
             },
         )
