@@ -671,7 +671,7 @@ sealed class ColorSpaceMode(
         /**
          * Looks up a mode by its key: -3 gives [BaseMode], other negative or unknown keys give [NotPresentMode].
          */
-        fun getNewColourModeFromQRF(inModeKey: Int): ColorSpaceMode {
+        fun fromValue(inModeKey: Int): ColorSpaceMode {
             // -3 has to be checked before the sign test, because it is the only negative key that
             // maps to a real mode.
             return if (inModeKey == -3) {

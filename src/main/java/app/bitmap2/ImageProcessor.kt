@@ -25,7 +25,7 @@ interface ImageProcessor {
 
     class ImageProcessorFactory {
 
-        fun create(imageFormat: ImageFormat, context: Context, imageScaler: ImageScaler): ImageProcessor {
+        fun create(imageFormat: ImageFormat, context: Context, imageScaler: ImageScaler<Bitmap>): ImageProcessor {
             // With no else branch, this when must cover every ImageFormat, so a new format needs a
             // case here.
             val generator = when (imageFormat) {

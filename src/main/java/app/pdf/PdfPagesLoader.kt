@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.display.ImageSize
-import app.display.SizeUtils
+import app.display.fitSize
 
 internal suspend fun PdfPagesLoader(
     onError: (Throwable) -> Unit,
@@ -31,7 +31,7 @@ internal suspend fun PdfPagesLoader(
                 // next.
                 localRenderer.openPage(i).use { page ->
                     val rawSize = ImageSize(page.width, page.height)
-                    val fittedSize = SizeUtils.fitSize(rawSize, framePaddingDp, screenWidthPx)
+                    val fittedSize = rawSize.fitSize(framePaddingDp, screenWidthPx)
                     safePageSizes.add(fittedSize)
                 }
             }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class ImagePreviewLoader(
     private val imageGetter: ImageLoader,
     private val imagePreviewCreator: ImagePreviewCreator,
-    private val imageScaler: ImageScaler,
+    private val imageScaler: ImageScaler<Bitmap>,
     private val dispatchers: DispatchersHolder
 ) : DispatchersHolder by dispatchers, image.ImageLoader {
 

@@ -39,8 +39,8 @@ import overlay.TextParams
 class TextImageRenderer (
     private val context: Context,
     private val imageGetter: ImageLoader,
-    private val imageScaler: ImageScaler,
-    private val imageTransformer : BitmapTransformation,
+    private val imageScaler: ImageScaler<Bitmap>,
+    private val imageTransformer : BitmapTransformation<Bitmap>,
     dispatchersHolder: DispatchersHolder
 ): DispatchersHolder by dispatchersHolder, ImageRenderer<Bitmap>{
 
@@ -197,9 +197,9 @@ class TextImageRenderer (
         // Shrinks by the padding on each side. For example, with padding 20 the offset is 14, so a
         // 300×100 text bitmap becomes 260×72.
         textBitmap = imageScaler.scale(
-            inputBitmap = textBitmap,
-            outWidth = (textBitmap.width - (2 * padding)).roundToInt(),
-            outHeight = (textBitmap.height - 2 * height).roundToInt(),
+            source = textBitmap,
+            width = (textBitmap.width - (2 * padding)).roundToInt(),
+            height = (textBitmap.height - 2 * height).roundToInt(),
             filter = ScaleFilter.defaultFilter()
         )
 

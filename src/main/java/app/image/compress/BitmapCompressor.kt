@@ -9,7 +9,7 @@ import compression.CoroutineScopeProvider
 import dispatchers.DispatchersHolder
 import app.display.ImageSize
 import app.imaging.ImageScaler
-import app.imaging.ImageTransformer
+import image.ImageCompressor
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
  */
 class BitmapCompressor(
     private val imageScaler: ImageScaler<Bitmap>,
-    private val imageCompressor: ImageTransformer,
+    private val imageCompressor: ImageCompressor,
     private val dispatchers: DispatchersHolder
 ) : CoroutineScopeProvider<Bitmap>,
     DispatchersHolder by dispatchers,
@@ -39,7 +39,7 @@ class BitmapCompressor(
         currentCoroutineContext().ensureActive()
         try {
             val qualityBytes = imageCompressor.prepareImage(
-                bitmap = source,
+                data = source,
                 options = ImageOptions(source.width, source.height, format = outputFormat)
             )
 
@@ -62,7 +62,7 @@ class BitmapCompressor(
                 while (currentBytes.size > safeMaxBytes && currentQuality >= 15) {
                     ensureActive()
                     currentBytes = imageCompressor.compressAndTransform(
-                        bitmap = source,
+                        data = source,
                         options = ImageOptions(
                             width = baseSize.width,
                             height = baseSize.height,
@@ -95,7 +95,7 @@ class BitmapCompressor(
                     baseSize = scaledCalculatedBitmap.toSize()
 
                     currentBytes = imageCompressor.compressAndTransform(
-                        bitmap = source,
+                        data = source,
                         options = ImageOptions(
                             width = baseSize.width,
                             height = baseSize.height,

@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import app.coil.toCoilTransformation
 import app.dispatchers.DispatchersHolder
 import app.display.ImageSize
-import app.display.SizeUtils
+import app.display.createSize
 import app.filters.ImageTransformation
 import app.imaging.BitmapTransformation
 import coil3.ImageLoader
@@ -68,7 +68,7 @@ class BitmapTransformer(
 					ImageRequest.Builder(context).data(options.cacheKey).size(Size.ORIGINAL).build()
 				// Note: We need to get the actual image size, not the requested size
 				val sourceResult = imageLoader.execute(sourceRequest)
-				sourceResult.image?.let { SizeUtils.createSize(it.width, it.height) }
+				sourceResult.image?.let { createSize(it.width, it.height) }
 			} else {
 				null
 			}) ?: ImageSize(bitmap.width, bitmap.height)
@@ -118,7 +118,7 @@ class BitmapTransformer(
 						height = 512,
 						scaleFilter = ScaleFilter.Default,
 						format = ImageFormat.Standard.Auto,
-						quality = ImageFit.QualityLevel(100)
+						fit = ImageFit.QualityLevel(100)
 					)
 				}
 

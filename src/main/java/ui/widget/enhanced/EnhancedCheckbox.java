@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import function.BuilderBlock;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Checkbox wrapper that plays a long-press haptic on each user toggle before passing the new value

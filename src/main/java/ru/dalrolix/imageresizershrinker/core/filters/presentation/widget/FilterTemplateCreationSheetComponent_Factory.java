@@ -6,7 +6,7 @@ import dispatch.DispatchersHolder;
 
 import com.arkivanov.decompose.ComponentContext;
 
-import app.imaging.ImageLoader;
+import image.ImageGetter;
 
 import ru.dalrolix.imageresizershrinker.core.filters.domain.FavoriteFiltersInteractor;
 import ru.dalrolix.imageresizershrinker.core.filters.domain.FilterProvider;
@@ -44,7 +44,7 @@ public final class FilterTemplateCreationSheetComponent_Factory {
    * must be made on both.
    */
   public static FilterTemplateCreationSheetComponent create(
-      ComponentContext componentContext, ImageLoader imageLoader,
+      ComponentContext componentContext, ImageGetter imageLoader,
       FavoriteFiltersInteractor favoriteFiltersInteractor,
       FilterProvider filterProvider, DispatchersHolder dispatchersHolder,
       AddFiltersSheetComponent.Factory addFiltersFactory) {
@@ -53,11 +53,11 @@ public final class FilterTemplateCreationSheetComponent_Factory {
 
   /**
    * Calls get() on every provider on each call, then casts by position. stateProvider must yield
-   * an ImageLoader and contextProvider a DispatchersHolder; a provider of another type fails here
+   * an ImageGetter and contextProvider a DispatchersHolder; a provider of another type fails here
    * with ClassCastException, not when the factory is built.
    */
   public FilterTemplateCreationSheetComponent createComponent(
       ComponentContext componentContext) {
-    return create(componentContext, (ImageLoader) stateProvider.get(), (FavoriteFiltersInteractor) interactorProvider.get(), (FilterProvider) filterProviderProvider.get(), (DispatchersHolder) contextProvider.get(), (AddFiltersSheetComponent.Factory) addFiltersFactoryProvider.get());
+    return create(componentContext, (ImageGetter) stateProvider.get(), (FavoriteFiltersInteractor) interactorProvider.get(), (FilterProvider) filterProviderProvider.get(), (DispatchersHolder) contextProvider.get(), (AddFiltersSheetComponent.Factory) addFiltersFactoryProvider.get());
   }
 }

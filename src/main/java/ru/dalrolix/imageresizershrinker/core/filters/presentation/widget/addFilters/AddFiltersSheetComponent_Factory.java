@@ -1,8 +1,8 @@
 package ru.dalrolix.imageresizershrinker.core.filters.presentation.widget.addFilters;
 
-import app.imaging.BitmapTransformation;
-import app.imaging.ImageLoader;
 import app.imaging.ImageTransformer;
+import image.ImageCompressor;
+import image.ImageGetter;
 import app.imaging.ShareProvider;
 
 import c8.d_2;
@@ -64,22 +64,22 @@ public final class AddFiltersSheetComponent_Factory {
    * parameter names.
    */
   public static AddFiltersSheetComponent create(ComponentContext componentContext,
-      FilterProvider filterProvider, BitmapTransformation filterHolder,
+      FilterProvider filterProvider, ImageTransformer filterHolder,
       ShareProvider selection, FileController previewDispatcher,
-      ImageTransformer imageTransformer, FavoriteFiltersInteractor interactor,
-      ImageLoader templateFactory, ImageProvider imageProvider,
+      ImageCompressor imageTransformer, FavoriteFiltersInteractor interactor,
+      ImageGetter templateFactory, ImageProvider imageProvider,
       DispatchersHolder dispatchersHolder) {
     return new AddFiltersSheetComponent(componentContext, filterProvider, filterHolder, selection, previewDispatcher, imageTransformer, interactor, templateFactory, imageProvider, dispatchersHolder);
   }
 
   /**
    * Reads each provider once per call and casts by position. filterHolderProvider yields a
-   * BitmapTransformation, selectionProvider a ShareProvider, previewProvider a FileController,
-   * dispatcherProvider an ImageTransformer, templateFactoryProvider an ImageLoader and
+   * ImageTransformer, selectionProvider a ShareProvider, previewProvider a FileController,
+   * dispatcherProvider an ImageCompressor, templateFactoryProvider an ImageGetter and
    * filterProviderProvider a DispatchersHolder. Swapping providers in the constructor makes this
    * call throw ClassCastException.
    */
   public AddFiltersSheetComponent createComponent(ComponentContext componentContext) {
-    return create(componentContext, (FilterProvider) filterProvider.get(), (BitmapTransformation) filterHolderProvider.get(), (ShareProvider) selectionProvider.get(), (FileController) previewProvider.get(), (ImageTransformer) dispatcherProvider.get(), (FavoriteFiltersInteractor) interactorProvider.get(), (ImageLoader) templateFactoryProvider.get(), (ImageProvider) imageProvider.get(), (DispatchersHolder) filterProviderProvider.get());
+    return create(componentContext, (FilterProvider) filterProvider.get(), (ImageTransformer) filterHolderProvider.get(), (ShareProvider) selectionProvider.get(), (FileController) previewProvider.get(), (ImageCompressor) dispatcherProvider.get(), (FavoriteFiltersInteractor) interactorProvider.get(), (ImageGetter) templateFactoryProvider.get(), (ImageProvider) imageProvider.get(), (DispatchersHolder) filterProviderProvider.get());
   }
 }

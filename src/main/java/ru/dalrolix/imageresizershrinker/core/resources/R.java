@@ -1,6 +1,11 @@
 package ru.dalrolix.imageresizershrinker.core.resources;
 
 /**
+ * The resource ids of this package, one nested class per resource type, so R.string.k compiles to
+ * a read of R$string.k.
+ */
+public final class R {
+/**
  * String resource IDs follow Android's 0xPPTTEEEE layout: package 0x7F in the top byte, type 0x13
  * next, and the entry index in the low 16 bits. For example, stringResA is 2131951646 =
  * 0x7F13001E, entry 30. The shown values span entries 0x1E to 0x7AA (2131953578). The 0x7F top
@@ -8,7 +13,7 @@ package ru.dalrolix.imageresizershrinker.core.resources;
  * public static but not final, so they are not constant expressions: they cannot be switch case
  * labels, and each use reads the field at run time.
  */
-public final class R$string {
+public static final class string {
     /**
      * The single-letter fields run in ID order from 0x7F13001E here to 0x7F130058 at
      * stringResUpperZ. Some values in that run are skipped; for example, 2131951654 lies between
@@ -1725,4 +1730,129 @@ public final class R$string {
     public static int stringResZq = 2131953405;
     public static int stringResZr = 2131953518;
     public static int stringResZs = 2131953577;
+    /**
+     * The strings the code reads: real resources in res/values/strings.xml, their ids pinned in
+     * res/values/public.xml to entries 0x00 to 0x0C, below the run above.
+     */
+    public static int k = 2131951616;
+    public static int k3 = 2131951617;
+    public static int sq = 2131951618;
+    public static int d7 = 2131951619;
+    public static int Kk = 2131951620;
+    public static int alignment_start = 2131951621;
+    public static int alignment_center = 2131951622;
+    public static int alignment_end = 2131951623;
+    public static int icon_description = 2131951624;
+    public static int first_group_title = 2131951625;
+    public static int second_group_title = 2131951626;
+    public static int third_group_title = 2131951627;
+    public static int fourth_group_title = 2131951628;
+}
+
+public static final class array {
+    /**
+     * Resource IDs use 0xPPTTEEEE; 2130903044 is 0x7F030004: type 0x03, entry 4.
+     */
+    public static int arrayResId = 2130903044;
+}
+
+/**
+ * Holds no IDs; naming any field here fails to compile.
+ */
+public static final class bool {
+}
+
+/**
+ * Declares no color IDs, so no field can be referenced here.
+ */
+public static final class color {
+}
+
+/**
+ * Each value packs package 0x7F, type 0x08 and an entry index. For example, drawableResA is
+ * 2131230839 = 0x7F080077, entry 0x77.
+ */
+public static final class drawable {
+    public static int drawableResA = 2131230839;
+    public static int drawableResB = 2131230860;
+    public static int drawableResC = 2131230861;
+    public static int drawableResD = 2131230862;
+    public static int drawableResE = 2131230890;
+    public static int drawableResF = 2131230891;
+    /**
+     * drawableResG through drawableResX run from 0x7F0800B9 to 0x7F0800CA without gaps.
+     */
+    public static int drawableResG = 2131230905;
+    public static int drawableResH = 2131230906;
+    public static int drawableResI = 2131230907;
+    public static int drawableResJ = 2131230908;
+    public static int drawableResK = 2131230909;
+    public static int drawableResL = 2131230910;
+    public static int drawableResM = 2131230911;
+    public static int drawableResN = 2131230912;
+    public static int drawableResO = 2131230913;
+    public static int drawableResP = 2131230914;
+    public static int drawableResQ = 2131230915;
+    public static int drawableResR = 2131230916;
+    public static int drawableResS = 2131230917;
+    public static int drawableResT = 2131230918;
+    public static int drawableResU = 2131230919;
+    public static int drawableResV = 2131230920;
+    public static int drawableResW = 2131230921;
+    public static int drawableResX = 2131230922;
+}
+
+/**
+ * Declaration order matches ID order. fontResA is 2131296256 = 0x7F090000, and each next field
+ * adds one, up to fontResUpperC at 0x7F09001C, entry 28.
+ */
+public static final class font {
+    public static int fontResA = 2131296256;
+    public static int fontResB = 2131296257;
+    public static int fontResC = 2131296258;
+    public static int fontResD = 2131296259;
+    public static int fontResE = 2131296260;
+    public static int fontResF = 2131296261;
+    public static int fontResG = 2131296262;
+    public static int fontResH = 2131296263;
+    public static int fontResI = 2131296264;
+    public static int fontResJ = 2131296265;
+    public static int fontResK = 2131296266;
+    public static int fontResL = 2131296267;
+    public static int fontResM = 2131296268;
+    public static int fontResN = 2131296269;
+    public static int fontResO = 2131296270;
+    public static int fontResP = 2131296271;
+    public static int fontResQ = 2131296272;
+    public static int fontResR = 2131296273;
+    public static int fontResS = 2131296274;
+    public static int fontResT = 2131296275;
+    public static int fontResU = 2131296276;
+    public static int fontResV = 2131296277;
+    public static int fontResW = 2131296278;
+    public static int fontResX = 2131296279;
+    public static int fontResY = 2131296280;
+    public static int fontResZ = 2131296281;
+    public static int fontResUpperA = 2131296282;
+    public static int fontResUpperB = 2131296283;
+    public static int fontResUpperC = 2131296284;
+}
+
+/**
+ * Holds no IDs; any reference to a field here won't compile.
+ */
+public static final class mipmap {
+}
+
+/**
+ * Declares no style IDs; naming any field here fails to compile.
+ */
+public static final class style {
+}
+
+/**
+ * Holds no xml IDs, so no field can be referenced here.
+ */
+public static final class xml {
+}
 }

@@ -1,9 +1,10 @@
-package app.imaging
+package image
 
 import android.graphics.Bitmap
 import app.display.ImageSize
+import coil3.transform.Transformation
 
-interface ImageLoader {
+interface ImageGetter {
     /**
      * Callback form: the bitmap arrives as the receiver of onGetImage, a failure as the receiver
      * of onError.

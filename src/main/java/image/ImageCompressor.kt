@@ -1,15 +1,15 @@
-package app.imaging
+package image
 
 import android.graphics.Bitmap
 import colorspace.ImageFit
 import colorspace.ImageFormat
 import colorspace.ImageOptions
 
-interface ImageTransformer {
+interface ImageCompressor {
     suspend fun prepareImage(
         data: Any,
         options: ImageOptions
-    ): Any
+    ): Long
 
     suspend fun transformBitmap(
         data: Any,
@@ -26,5 +26,5 @@ interface ImageTransformer {
         options: ImageOptions,
         transform: suspend (Bitmap) -> Bitmap = { it },
         keepOriginal: Boolean = true
-    ): Bitmap
+    ): ByteArray
 }
