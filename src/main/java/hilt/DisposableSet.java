@@ -23,10 +23,8 @@ public final class DisposableSet implements RetainedScope, ClearedScope {
         ThreadChecks.checkMainThread();
         this.disposed = true;
         Iterator it = this.pending.iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             ListenerCalls.invoke(it.next());
-            // a pending entry ends in a NullPointerException
-            throw null;
         }
     }
 }

@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** Marks a scope that outlives configuration changes. */
+public interface RetainedScope {
+}
