@@ -39,7 +39,7 @@ sealed class MediaQuery(var projection: Array<String?>, var queryArgs: Bundle? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Images.Media.DURATION else null,
             MediaStore.Images.Media.MIME_TYPE,
         ).toTypedArray(),
-        defaultArgs.apply {
+        defaultArgs.deepCopy().apply {
             /**
              * The pattern "image%" matches any image MIME type, for example image/jpeg or
              * image/png.
@@ -62,7 +62,7 @@ sealed class MediaQuery(var projection: Array<String?>, var queryArgs: Bundle? =
             MediaStore.Video.Media.MIME_TYPE,
             MediaStore.Video.Media.ORIENTATION,
         ).toTypedArray(),
-        defaultArgs.apply {
+        defaultArgs.deepCopy().apply {
             // "video%" matches any video MIME type, for example video/mp4.
             putString(ContentResolver.QUERY_ARG_SQL_SELECTION, "${MediaStore.Video.Media.MIME_TYPE} LIKE ?")
             putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, arrayOf("video%"))
@@ -137,11 +137,10 @@ sealed class MediaQuery(var projection: Array<String?>, var queryArgs: Bundle? =
 
 
     companion object{
-        // A single Bundle held by the companion. Code that calls apply on it writes into this same
-        // instance.
+        // A single Bundle held by the companion; each query with args works on a deep copy of it.
         val defaultArgs = Bundle().apply {
             putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(MediaStore.MediaColumns.DATE_MODIFIED))
-            putInt(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)
+            putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)
         }
     }
 }
