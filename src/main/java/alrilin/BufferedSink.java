@@ -1,5 +1,7 @@
 package alrilin;
 
+import okio.Buffer;
+import okio.ByteString;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 

@@ -75,7 +75,7 @@ public class ChannelImage {
             return this.channels[channel];
          }
 
-         if (channel == -1) {
+         if (channel == -1 && this.channels.length > 3 && this.channels[3] != null) {
             return this.channels[3];
          }
       }

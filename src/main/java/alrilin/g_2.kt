@@ -1,0 +1,4 @@
+package alrilin
+
+/** [BufferedSource] under its obfuscated name. */
+typealias g_2 = BufferedSource

@@ -1,0 +1,5 @@
+package app.net.dsl
+
+import app.net.request.RequestBuilder
+
+typealias BuilderBlock = RequestBuilder.() -> Unit

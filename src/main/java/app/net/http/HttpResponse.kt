@@ -1,0 +1,3 @@
+package app.net.http
+
+typealias HttpResponse = io.ktor.client.statement.HttpResponse

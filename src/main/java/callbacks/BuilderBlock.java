@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A one-argument function. */
+public interface BuilderBlock {
+    Object invoke(Object input);
+}

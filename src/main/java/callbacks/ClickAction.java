@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A function without arguments. */
+public interface ClickAction {
+    Object invoke();
+}
