@@ -2,6 +2,8 @@ package app.icons
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -9,19 +11,30 @@ import org.junit.Test
 
 class IconsTest {
     @Test
-    fun eachIconIsBuiltOnceAndCached() {
-        val reads: List<() -> ImageVector> = listOf(
-            { Icons.Rounded.AppShortcut }, { Icons.Outlined.AppShortcutOutlined }, { Icons.Filled.bitcoin },
-            { Icons.Rounded.Crashlytics }, { Icons.Rounded.Cube }, { Icons.Outlined.Draw }, { Icons.Rounded.Draw },
-            { Icons.Rounded.FolderCompare }, { Icons.Rounded.github }, { Icons.Outlined.imageText },
-            { Icons.Outlined.MeshDownloadOutlined }, { Icons.Outlined.SettingsTimelapse }, { Icons.Rounded.StampedLine },
+    fun iconsAreBuiltOnceAndCached() {
+        val icons = listOf<Pair<String, () -> ImageVector>>(
+            "AppShortcut" to { Icons.Rounded.AppShortcut },
+            "AppShortcutOutlined" to { Icons.Outlined.AppShortcutOutlined },
+            "Bitcoin" to { Icons.Filled.bitcoin },
+            "Crashlytics" to { Icons.Rounded.Crashlytics },
+            "Cube" to { Icons.Rounded.Cube },
+            "Draw" to { Icons.Outlined.Draw },
+            "Draw" to { Icons.Rounded.Draw },
+            "FolderCompare" to { Icons.Rounded.FolderCompare },
+            "Github" to { Icons.Rounded.github },
+            "ImageText" to { Icons.Outlined.imageText },
+            "Image Text" to { ImageTextIcon.imageTextFilled.value },
+            "MeshDownloadOutlined" to { Icons.Outlined.MeshDownloadOutlined },
+            "SettingsTimelapse" to { Icons.Outlined.SettingsTimelapse },
+            "StampedLine" to { Icons.Rounded.StampedLine },
         )
-        for (read in reads) {
-            val icon = read()
-            assertSame(icon, read())
-            assertTrue(icon.name, icon.root.size > 0 && icon.defaultWidth.value > 0f)
+        for ((name, get) in icons) {
+            val icon = get()
+            assertSame(name, icon, get())
+            assertEquals(name, icon.name)
+            assertEquals(24.dp, icon.defaultWidth)
+            assertTrue(name, icon.root.size > 0)
         }
         assertNotSame(Icons.Outlined.Draw, Icons.Rounded.Draw)
-        assertTrue(ImageTextIcon.imageTextFilled.value.root.size > 0)
     }
 }
