@@ -1,7 +1,9 @@
 package app.ui.selectors
 
 import android.app.Application
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.SemanticsActions
+import colorspace.ColorSpaceMode
 import ma.l_2
 import ma.q_2
 import org.junit.Assert.assertEquals
@@ -42,5 +45,25 @@ class SelectorsTest {
         assertEquals(listOf("Picker", "*", "Gallery", "*", "Files", "*", "Camera"), host.texts())
         host.nodes().filter { SemanticsActions.OnClick in it.config }.forEach { host.tap(it) }
         assertEquals(listOf("Files", "Camera"), picks)
+    }
+
+    @Test
+    fun colorSpaceSelectorAndSelectorIcons() {
+        val picks = mutableListOf<Any?>()
+        val modes = listOf(ColorSpaceMode.Mode0(), ColorSpaceMode.Mode1(), ColorSpaceMode.Mode2())
+        val host = ComposeHost {
+            Column {
+                ImageSelectorSingletons.instance.lambda1.invoke(currentComposer, 0)
+                ImageSelectorSingletons.instance.lambda2.invoke(currentComposer, 0)
+                ComposableCallWrapper(
+                    ColorSpaceMode.Mode1(), l_2<Any?, Unit> { picks += it }, Modifier, Color.Gray.value.toLong(), RectangleShape,
+                    true, false, PaddingValues(), Arrangement.Start, modes, item { Text("mode ${(it as ColorSpaceMode).key}") }, 0, 0, 0
+                ).invoke(currentComposer, 0)
+            }
+        }
+        assertEquals(listOf("Icon", "Icon"), host.descriptions())
+        assertEquals(listOf("mode 0", "mode 1", "mode 2"), host.texts())
+        host.nodes().filter { SemanticsActions.OnClick in it.config }.forEach { host.tap(it) }
+        assertEquals(listOf(modes[0], modes[2]), picks)
     }
 }
