@@ -3,7 +3,6 @@ package ui.markup.components
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import ru.dalrolix.imageresizershrinker.core.resources.R
 
 /**
@@ -24,13 +23,8 @@ class AddTextLayerDialogLambda1 {
      * The block builds a new stateless wrapper per call, so nothing persists.
      */
     companion object {
-        // Untracked composable lambda under a fixed group key
-        val instance = composableLambdaInstance(
-            key = 1898367323,
-            tracked = false,
-            block = @Composable { scope: RowScope ->
-                with(AddTextLayerDialogLambda1()) { scope.content() }
-            },
-        )
+        // The composable lambda itself: handed to composableLambdaInstance it got wrapped twice, and the
+        // outer wrapper failed when invoked with a receiver.
+        val instance: @Composable RowScope.() -> Unit = { with(AddTextLayerDialogLambda1()) { content() } }
     }
 }

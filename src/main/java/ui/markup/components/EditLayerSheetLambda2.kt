@@ -8,7 +8,6 @@ import androidx.compose.material.icons.outlined.AddPhotoAlternate
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImagePainter
@@ -44,13 +43,8 @@ class EditLayerSheetLambda2 {
     }
 
     companion object {
-        // Untracked composable lambda under a fixed group key
-        val instance = composableLambdaInstance(
-            key = 117918465,
-            tracked = false,
-            block = @Composable { scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.Error ->
-                with(EditLayerSheetLambda2()) { scope.content(state) }
-            },
-        )
+        // The composable lambda itself: handed to composableLambdaInstance it got wrapped twice, and the
+        // outer wrapper failed when invoked with a receiver.
+        val instance: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { state -> with(EditLayerSheetLambda2()) { content(state) } }
     }
 }
