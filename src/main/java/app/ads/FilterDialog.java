@@ -137,7 +137,6 @@ public class FilterDialog extends TTDislikeDialogAbstract {
             filterWordTextView.setTextColor(Color.BLACK);
             filterWordTextView.setGravity(Gravity.CENTER);
             filterWordTextView.setText(filterWord.getName());
-            notifyDataSetChanged();
             return filterWordTextView;
         }
 
