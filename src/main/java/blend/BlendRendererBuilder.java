@@ -54,9 +54,9 @@ public final class BlendRendererBuilder {
         // BlendMode is only used from API 29 and PorterDuff mode before that, so only the matching
         // setter has any effect.
         if (Build.VERSION.SDK_INT >= 29) {
-            return new BlendRenderer(this.context, this.imageBitmap, this.layer, this.items, this.item, this.layers, this.repeat, false, this.highQuality, this.blendMode, null);
+            return new BlendRenderer(this.context, this.imageBitmap, this.layer, this.layers, this.item, this.items, this.repeat, false, this.highQuality, this.blendMode, null);
         }
-        return new BlendRenderer(this.context, this.imageBitmap, this.layer, this.items, this.item, this.layers, this.repeat, false, this.highQuality, this.porterDuffMode, null);
+        return new BlendRenderer(this.context, this.imageBitmap, this.layer, this.layers, this.item, this.items, this.repeat, false, this.highQuality, this.porterDuffMode, null);
     }
 
     public BlendRendererBuilder setLayer(BitmapOverlay layer) {

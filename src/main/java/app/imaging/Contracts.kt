@@ -57,7 +57,7 @@ interface ImagePreviewCreator {
     suspend fun createPreview(
         bitmap: Bitmap,
         params: ImageOptions,
-        metadata: List<*>,
+        metadata: List<Any?>,
         onError: (Throwable) -> Unit
     ): Bitmap?
 }

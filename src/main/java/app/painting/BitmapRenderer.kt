@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class BitmapRenderer(
     private val dispatchersHolder: DispatchersHolder,
 ) : DispatchersHolder by dispatchersHolder,
-    Renderer<Bitmap> {
+    Renderer<Bitmap>, gradient.GradientMaker {
     override suspend fun renderMeshOn(
         bitmap: Bitmap,
         mesh: MeshSource,

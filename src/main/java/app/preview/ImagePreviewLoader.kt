@@ -35,10 +35,10 @@ class ImagePreviewLoader(
         onProgress: (Int) -> Unit
     ): Bitmap? = withContext(unconfinedDispatcher) {
 
-        // Size comes from the stacking params, else from the first layer's image read with bounds
-        // = true. An empty layer list or an unreadable source ends at 0x0 and is rejected below.
+        // Size comes from the stacking params, else from the first layer's image (read through the
+        // cache). An empty layer list or an unreadable source ends at 0x0 and is rejected below.
         val size = stackingParams.size
-            ?: imageGetter.getImage(layers.firstOrNull()?.source ?: "", bounds = true)?.run {
+            ?: imageGetter.getImage(layers.firstOrNull()?.source ?: "", useCache = true)?.run {
                 ImageSize(width, height)
             }
             ?: ImageSize(0, 0)
@@ -82,7 +82,7 @@ class ImagePreviewLoader(
             paint.xfermode = PorterDuffXfermode(BlendModeMapper.toPorterDuffMode(layer.blendMode))
 
             bitmap?.let {
-                canvas.drawAligned(bitmap = it, align = layer.alignment, paint = paint)
+                canvas.drawAligned(bitmap = it, placement = layer.alignment, paint = paint)
             }
 
             //Report the number of processed layers

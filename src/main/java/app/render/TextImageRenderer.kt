@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.res.ResourcesCompat
-import app.bitmap2.BitmapPlacement
+import app.bitmap2.drawAligned
 import app.bitmap2.BlendModeMapper
 import app.display.Alignment2
 import app.display.ImageSize
@@ -42,7 +42,7 @@ class TextImageRenderer (
     private val imageScaler: ImageScaler<Bitmap>,
     private val imageTransformer : BitmapTransformation<Bitmap>,
     dispatchersHolder: DispatchersHolder
-): DispatchersHolder by dispatchersHolder, ImageRenderer<Bitmap>{
+): DispatchersHolder by dispatchersHolder, ImageRenderer<Bitmap>, watermark.WatermarkApplier {
 
     override suspend fun renderImage(image : Bitmap, highQuality: Boolean, params: RenderParams): Bitmap?{
         return renderBitmap(image,highQuality,params)
@@ -128,7 +128,7 @@ class TextImageRenderer (
                 )
                 // If the overlay file cannot be loaded, the whole render returns null rather than
                 // the unchanged base bitmap.
-                val imageItem = imageGetter.getBitmapFromFile(src.data, size)
+                val imageItem = imageGetter.getImageFromFile(src.data, size)
                     ?: return@withContext null
                 val blendRendererBuilder = y6.b_2.a(
                     context,
@@ -223,13 +223,12 @@ class TextImageRenderer (
 
         // Uses the same padding and offset that shrank the text, so the placement matches the
         // scaled size.
-        BitmapPlacement.drawAligned(
-            canvas = canvas,
+        canvas.drawAligned(
             bitmap = textBitmap,
-            position = position,
+            placement = position,
             paint = imagePaint,
-            padding = padding,
-            verticalOffset = height
+            paddingX = padding,
+            paddingY = height
         )
 
         canvasBitmap

@@ -49,13 +49,13 @@ class TiledBitmapProcessor(
     ): List<Any> =
         withContext(backgroundContext) {
             // Float division spreads the strips evenly: a height of 100 with 3 rows gives tops 0,
-            // 33 and 66, each 33 high.
+            // 33 and 66, 33 high but the last, which runs to the bottom edge (34).
             val stripHeight = bitmap.height.toFloat() / rows
             val deferred = mutableListOf<Deferred<List<Any>>>()
             for (row in 0 until rows) {
                 val top = (row * stripHeight).toInt()
                 // Clip the strip so it does not run past the bottom edge
-                var height = stripHeight.toInt()
+                var height = if (row == rows - 1) bitmap.height - top else stripHeight.toInt()
                 if (top + height > bitmap.height) height = bitmap.height - top
                 val strip = Bitmap.createBitmap(bitmap, 0, top, bitmap.width, height)
                 // Each strip is split into columns concurrently.
@@ -67,12 +67,12 @@ class TiledBitmapProcessor(
 
     private suspend fun splitColumns(bitmap: Bitmap, tiles: Int, format: ImageFormat, fit: ImageFit): List<Any> =
         withContext(backgroundContext) {
-            // A width of 100 with 3 tiles gives lefts 0, 33 and 66, each 33 wide.
+            // A width of 100 with 3 tiles gives lefts 0, 33 and 66, 33 wide but the last (34).
             val tileWidth = bitmap.width.toFloat() / tiles
             (0 until tiles).map { column ->
                 val left = (column * tileWidth).toInt()
                 // Clip the tile so it does not run past the right edge
-                var width = tileWidth.toInt()
+                var width = if (column == tiles - 1) bitmap.width - left else tileWidth.toInt()
                 if (left + width > bitmap.width) width = bitmap.width - left
                 val tile = Bitmap.createBitmap(bitmap, left, 0, width, bitmap.height)
                 // Options use the tile's size after clipping, not the nominal tile size.
@@ -92,7 +92,7 @@ class TiledBitmapProcessor(
             (0 until tiles).map { row ->
                 val top = (row * tileHeight).toInt()
                 // Clip the tile so it does not run past the bottom edge
-                var height = tileHeight.toInt()
+                var height = if (row == tiles - 1) bitmap.height - top else tileHeight.toInt()
                 if (top + height > bitmap.height) height = bitmap.height - top
                 val tile = Bitmap.createBitmap(bitmap, 0, top, bitmap.width, height)
                 val options = ImageOptions(tile.width, tile.height, fit.resolve(format), format)

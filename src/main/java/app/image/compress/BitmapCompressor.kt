@@ -25,7 +25,8 @@ class BitmapCompressor(
     private val dispatchers: DispatchersHolder
 ) : CoroutineScopeProvider<Bitmap>,
     DispatchersHolder by dispatchers,
-    ImageScaler<Bitmap> by imageScaler
+    ImageScaler<Bitmap> by imageScaler,
+    weight.WeightImageScaler
 {
 
     // Returns the encoded bytes with their final size, or null when the estimate already fits or
@@ -43,7 +44,7 @@ class BitmapCompressor(
                 options = ImageOptions(source.width, source.height, format = outputFormat)
             )
 
-            // Keep a safety margin of 2 KiB per started 5 MiB of the estimated size, but never below 1 KiB
+            // Keep a safety margin of 2 KiB per full 5 MiB (at least one) of the estimated size, but never below 1 KiB
             val safeMaxBytes = (maxBytes - (2048L * (qualityBytes / 5242880L).coerceAtLeast(1))).coerceAtLeast(1024L)
 
             // For maxBytes of 10 MiB and an estimate of 12 MiB, the margin is 2 × 2048, giving a

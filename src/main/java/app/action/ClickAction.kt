@@ -1,0 +1,3 @@
+package app.action
+
+typealias ClickAction = app.click.ClickAction

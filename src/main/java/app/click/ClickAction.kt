@@ -1,0 +1,4 @@
+package app.click
+
+/** An action run on a click. */
+typealias ClickAction = () -> Unit

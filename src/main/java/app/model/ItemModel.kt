@@ -1,0 +1,3 @@
+package app.model
+
+typealias ItemModel = y3.ItemModel

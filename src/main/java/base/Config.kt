@@ -1,0 +1,4 @@
+package base
+
+/** A config, and whether it needs the source bitmap to run. */
+abstract class Config(val requireSourceBitmap: Boolean)

@@ -1,0 +1,6 @@
+package imageutils
+
+import android.graphics.Bitmap
+
+/** Width over height. */
+fun ratio(bitmap: Bitmap): Float = bitmap.width.toFloat() / bitmap.height
