@@ -1,5 +1,6 @@
 package apngdata
 
+import android.graphics.Bitmap
 import android.content.Context
 import apng.ApngConverter
 import app.imaging.ImageScaler
@@ -11,7 +12,7 @@ import image.ImageGetter
 class AndroidApngConverter(
     imageGetter: ImageGetter,
     shareProvider: ShareProvider,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     context: Context,
     dispatchersHolder: DispatchersHolder
 ) : ApngConverter

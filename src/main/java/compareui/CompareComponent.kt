@@ -1,5 +1,6 @@
 package compareui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImageTransformer
 import app.imaging.ShareProvider
@@ -16,7 +17,7 @@ class CompareComponent(
     value: PairValue<*, *>,
     onGoBack: () -> Unit,
     imageCompressor: ImageCompressor,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     imageGetter: ImageGetter,
     fileController: FileController,
     shareProvider: ShareProvider,

@@ -1,5 +1,6 @@
 package conversionui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImagePreviewCreator
 import app.imaging.ImageScaler
@@ -9,7 +10,7 @@ import dispatch.DispatchersHolder
 import files.FileController
 import image.ImageCompressor
 import image.ImageGetter
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 import transformations.ImageInfoTransformation
 
@@ -20,11 +21,11 @@ class FormatConversionComponent(
     onGoBack: () -> Unit,
     onNavigate: (Screen) -> Unit,
     fileController: FileController,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     imagePreviewCreator: ImagePreviewCreator,
     imageCompressor: ImageCompressor,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     shareProvider: ShareProvider,
     imageInfoTransformationFactory: ImageInfoTransformation.Factory,
     dispatchersHolder: DispatchersHolder

@@ -1,5 +1,6 @@
 package cropui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
 import app.imaging.ImageScaler
@@ -19,7 +20,7 @@ class CropComponent(
     fileController: FileController,
     imageCompressor: ImageCompressor,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     shareProvider: ShareProvider,
     dispatchersHolder: DispatchersHolder
 ) : ComponentContext by componentContext {

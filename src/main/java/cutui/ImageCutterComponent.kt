@@ -8,7 +8,7 @@ import dispatch.DispatchersHolder
 import files.FileController
 import image.ImageCompressor
 import image.ImageGetter
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 
 /** A screen component: the app graph builds it through [Factory]. */

@@ -1,5 +1,6 @@
 package drawui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
 import app.imaging.ImageScaler
@@ -23,11 +24,11 @@ class DrawComponent(
     onGoBack: () -> Unit,
     onNavigate: (Screen) -> Unit,
     fileController: FileController,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     imageCompressor: ImageCompressor,
     imageDrawApplier: ImageDrawApplier,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     shareProvider: ShareProvider,
     filterProvider: FilterProvider,
     settingsManager: SettingsManager,

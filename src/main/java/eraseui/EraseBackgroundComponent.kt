@@ -1,5 +1,6 @@
 package eraseui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
 import app.imaging.ImageScaler
@@ -18,7 +19,7 @@ class EraseBackgroundComponent(
     uri: Uri,
     onGoBack: () -> Unit,
     onNavigate: (Screen) -> Unit,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     imageGetter: ImageGetter,
     imageCompressor: ImageCompressor,
     fileController: FileController,

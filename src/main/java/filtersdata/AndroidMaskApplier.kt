@@ -1,5 +1,6 @@
 package filtersdata
 
+import android.graphics.Bitmap
 import app.imaging.ImageTransformer
 import filtersdomain.MaskApplier
 import image.ImageGetter
@@ -8,6 +9,6 @@ import ru.dalrolix.imageresizershrinker.core.filters.domain.FilterProvider
 /** Built by the app graph (AppComponent); the service behind its screen. */
 class AndroidMaskApplier(
     imageGetter: ImageGetter,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     filterProvider: FilterProvider
 ) : MaskApplier

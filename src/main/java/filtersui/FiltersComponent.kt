@@ -1,5 +1,6 @@
 package filtersui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImagePreviewCreator
 import app.imaging.ImageScaler
@@ -27,7 +28,7 @@ class FiltersComponent(
     imageCompressor: ImageCompressor,
     maskApplier: MaskApplier,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     filterProvider: FilterProvider,
     imageInfoTransformationFactory: ImageInfoTransformation.Factory,
     shareProvider: ShareProvider,

@@ -1,5 +1,6 @@
 package filterswidgets
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImagePreviewCreator
 import app.imaging.ImageTransformer
@@ -14,7 +15,7 @@ import ru.dalrolix.imageresizershrinker.core.filters.presentation.widget.addFilt
 /** A screen component: the app graph builds it through [Factory]. */
 class AddMaskSheetComponent(
     componentContext: ComponentContext,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     imageGetter: ImageGetter,
     maskApplier: MaskApplier,
     imagePreviewCreator: ImagePreviewCreator,

@@ -7,7 +7,7 @@ import files.FileController
 import gradient.GradientMaker
 import image.ImageCompressor
 import image.ImageGetter
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 
 /** A screen component: the app graph builds it through [Factory]. */

@@ -6,7 +6,7 @@ import dispatch.DispatchersHolder
 import files.FileController
 import image.ImageCompressor
 import image.ImageGetter
-import java.util.List
+import android.net.Uri
 import jxl.JxlConverter
 import navigation.Screen
 

@@ -1,5 +1,6 @@
 package limitsui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImageScaler
 import app.imaging.ShareProvider
@@ -7,7 +8,7 @@ import dispatch.DispatchersHolder
 import files.FileController
 import files.FilenameCreator
 import image.ImageGetter
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 
 /** A screen component: the app graph builds it through [Factory]. */
@@ -18,7 +19,7 @@ class LimitsResizeComponent(
     onNavigate: (Screen) -> Unit,
     fileController: FileController,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     shareProvider: ShareProvider,
     filenameCreator: FilenameCreator,
     dispatchersHolder: DispatchersHolder

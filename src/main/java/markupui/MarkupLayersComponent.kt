@@ -1,5 +1,6 @@
 package markupui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
 import app.imaging.ImageScaler
@@ -20,7 +21,7 @@ class MarkupLayersComponent(
     fileController: FileController,
     imageCompressor: ImageCompressor,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     shareProvider: ShareProvider
 ) : ComponentContext by componentContext {
     interface Factory {

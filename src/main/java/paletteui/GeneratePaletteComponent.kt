@@ -1,5 +1,6 @@
 package paletteui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
 import app.imaging.ImageScaler
@@ -12,7 +13,7 @@ class GeneratePaletteComponent(
     componentContext: ComponentContext,
     uri: Uri,
     onGoBack: () -> Unit,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     imageGetter: ImageGetter,
     dispatchersHolder: DispatchersHolder
 ) : ComponentContext by componentContext {

@@ -1,15 +1,16 @@
 package pdfdata
 
+import android.graphics.Bitmap
 import android.content.Context
 import app.imaging.ImageScaler
 import dispatch.DispatchersHolder
-import loader.BitmapLoader
+import coil3.ImageLoader
 import pdf.PdfManager
 
 /** Built by the app graph (AppComponent); the service behind its screen. */
 class AndroidPdfManager(
     context: Context,
-    bitmapLoader: BitmapLoader,
-    imageScaler: ImageScaler,
+    imageLoader: ImageLoader,
+    imageScaler: ImageScaler<Bitmap>,
     dispatchersHolder: DispatchersHolder
 ) : PdfManager

@@ -1,5 +1,6 @@
 package pdfui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImageTransformer
 import app.imaging.ShareProvider
@@ -14,7 +15,7 @@ class PdfToolsComponent(
     componentContext: ComponentContext,
     mode: Screen.PdfTools.Mode,
     onGoBack: () -> Unit,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     imageCompressor: ImageCompressor,
     pdfManager: PdfManager,
     shareProvider: ShareProvider,

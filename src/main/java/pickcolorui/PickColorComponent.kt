@@ -1,5 +1,6 @@
 package pickcolorui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
 import app.imaging.ImageScaler
@@ -13,7 +14,7 @@ class PickColorComponent(
     uri: Uri,
     onGoBack: () -> Unit,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     dispatchersHolder: DispatchersHolder
 ) : ComponentContext by componentContext {
     interface Factory {

@@ -1,5 +1,6 @@
 package recognizeui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
 import app.imaging.ImageScaler
@@ -21,9 +22,9 @@ class RecognizeTextComponent(
     imageGetter: ImageGetter,
     imageTextReader: ImageTextReader,
     settingsProvider: SettingsProvider,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     filterProvider: FilterProvider,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     shareProvider: ShareProvider,
     fileController: FileController,
     dispatchersHolder: DispatchersHolder

@@ -1,5 +1,6 @@
 package singleeditui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
 import app.imaging.ImagePreviewCreator
@@ -24,11 +25,11 @@ class SingleEditComponent(
     onGoBack: () -> Unit,
     onNavigate: (Screen) -> Unit,
     fileController: FileController,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     imagePreviewCreator: ImagePreviewCreator,
     imageCompressor: ImageCompressor,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     autoBackgroundRemover: AutoBackgroundRemover,
     shareProvider: ShareProvider,
     filterProvider: FilterProvider,

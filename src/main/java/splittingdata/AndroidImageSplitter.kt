@@ -1,5 +1,6 @@
 package splittingdata
 
+import android.graphics.Bitmap
 import app.imaging.ImagePreviewCreator
 import app.imaging.ImageScaler
 import dispatch.DispatchersHolder
@@ -10,6 +11,6 @@ import splitting.ImageSplitter
 class AndroidImageSplitter(
     imageGetter: ImageGetter,
     imagePreviewCreator: ImagePreviewCreator,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     dispatchersHolder: DispatchersHolder
 ) : ImageSplitter

@@ -1,5 +1,6 @@
 package stackingdata
 
+import android.graphics.Bitmap
 import app.imaging.ImagePreviewCreator
 import app.imaging.ImageScaler
 import app.imaging.ImageTransformer
@@ -12,9 +13,9 @@ import stacking.ImageStacker
 
 /** Built by the app graph (AppComponent); the service behind its screen. */
 class AndroidImageStacker(
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     imageGetter: ImageGetter,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     shareProvider: ShareProvider,
     filterProvider: FilterProvider,
     imagePreviewCreator: ImagePreviewCreator,

@@ -5,7 +5,7 @@ import app.imaging.ShareProvider
 import dispatch.DispatchersHolder
 import files.FileController
 import image.ImageCompressor
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 import stacking.ImageStacker
 

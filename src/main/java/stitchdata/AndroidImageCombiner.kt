@@ -1,5 +1,6 @@
 package stitchdata
 
+import android.graphics.Bitmap
 import android.content.Context
 import app.imaging.ImageScaler
 import app.imaging.ShareProvider
@@ -12,6 +13,6 @@ class AndroidImageCombiner(
     context: Context,
     imageGetter: ImageGetter,
     shareProvider: ShareProvider,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     dispatchersHolder: DispatchersHolder
 ) : ImageCombiner

@@ -5,7 +5,7 @@ import app.imaging.ShareProvider
 import dispatch.DispatchersHolder
 import files.FileController
 import files.FilenameCreator
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 import svg.SvgManager
 

@@ -1,5 +1,6 @@
 package transformations
 
+import android.graphics.Bitmap
 import app.imaging.ImagePreviewCreator
 import app.imaging.ImageScaler
 import app.imaging.ImageTransformer
@@ -12,7 +13,7 @@ class ImageInfoTransformation(
     imageInfo: ImageInfo,
     preset: Preset,
     transformations: List<*>,
-    imageTransformer: ImageTransformer,
+    imageTransformer: ImageTransformer<Bitmap>,
     imageScaler: ImageScaler<*>,
     imagePreviewCreator: ImagePreviewCreator,
     shareProvider: ShareProvider

@@ -1,5 +1,6 @@
 package wallpapersui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImageScaler
 import app.imaging.ShareProvider
@@ -19,7 +20,7 @@ class WallpapersExportComponent(
     fileController: FileController,
     shareProvider: ShareProvider,
     imageCompressor: ImageCompressor,
-    imageScaler: ImageScaler
+    imageScaler: ImageScaler<Bitmap>
 ) : ComponentContext by componentContext {
     interface Factory {
         fun create(componentContext: ComponentContext, onGoBack: () -> Unit, onNavigate: (Screen) -> Unit): WallpapersExportComponent

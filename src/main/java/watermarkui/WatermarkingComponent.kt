@@ -1,5 +1,6 @@
 package watermarkui
 
+import android.graphics.Bitmap
 import com.arkivanov.decompose.ComponentContext
 import app.imaging.ImageScaler
 import app.imaging.ShareProvider
@@ -7,7 +8,7 @@ import dispatch.DispatchersHolder
 import files.FileController
 import image.ImageCompressor
 import image.ImageGetter
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 import watermark.WatermarkApplier
 
@@ -21,7 +22,7 @@ class WatermarkingComponent(
     imageCompressor: ImageCompressor,
     shareProvider: ShareProvider,
     imageGetter: ImageGetter,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     watermarkApplier: WatermarkApplier,
     dispatchersHolder: DispatchersHolder
 ) : ComponentContext by componentContext {

@@ -1,5 +1,6 @@
 package webpdata
 
+import android.graphics.Bitmap
 import android.content.Context
 import app.imaging.ImageScaler
 import app.imaging.ShareProvider
@@ -11,7 +12,7 @@ import webp.WebpConverter
 class AndroidWebpConverter(
     imageGetter: ImageGetter,
     shareProvider: ShareProvider,
-    imageScaler: ImageScaler,
+    imageScaler: ImageScaler<Bitmap>,
     context: Context,
     dispatchersHolder: DispatchersHolder
 ) : WebpConverter

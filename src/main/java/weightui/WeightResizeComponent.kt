@@ -7,7 +7,7 @@ import files.FileController
 import files.FilenameCreator
 import image.ImageCompressor
 import image.ImageGetter
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 import weight.WeightImageScaler
 

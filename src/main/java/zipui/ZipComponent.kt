@@ -4,7 +4,7 @@ import com.arkivanov.decompose.ComponentContext
 import app.imaging.ShareProvider
 import dispatch.DispatchersHolder
 import files.FileController
-import java.util.List
+import android.net.Uri
 import navigation.Screen
 import zip.ZipManager
 

@@ -103,7 +103,7 @@ import gifdata.AndroidGifConverter;
 import gifui.GifToolsComponent;
 
 import gradient.GradientMaker;
-import gradientdata.AndroidGradientMaker;
+import app.painting.BitmapRenderer;
 import gradientui.GradientMakerComponent;
 
 import image.ImageCompressor;
@@ -117,7 +117,7 @@ import imagedata.AndroidImageCompressor;
 import imagedata.AndroidImageGetter;
 import imagedata.AndroidImagePreviewCreator;
 import imagedata.AndroidImageScaler;
-import imagedata.AndroidImageTransformer;
+import app.image.transform.BitmapTransformer;
 import imagedata.AndroidShareProvider;
 
 import imagemodel.ImageInfo;
@@ -256,7 +256,7 @@ import wallpapers.WallpapersProvider;
 import wallpapersui.WallpapersExportComponent;
 
 import watermark.WatermarkApplier;
-import watermarkdata.AndroidWatermarkApplier;
+import app.render.TextImageRenderer;
 import watermarkui.WatermarkingComponent;
 
 import webp.WebpConverter;
@@ -264,7 +264,7 @@ import webpdata.AndroidWebpConverter;
 import webpui.WebpToolsComponent;
 
 import weight.WeightImageScaler;
-import weightdata.AndroidWeightImageScaler;
+import app.image.compress.BitmapCompressor;
 import weightui.WeightResizeComponent;
 
 import zip.ZipManager;
@@ -910,7 +910,7 @@ public abstract class AppComponent {
                     case 10:
                         // This gets its own BitmapLoader, separate from the ones created for ids 8
                         // and 26.
-                        return new AndroidImageTransformer(
+                        return new BitmapTransformer(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonImpl.accessApplicationContextModule(singleton)),
                                 SingletonImpl.accessBitmapLoader(singleton),
@@ -1099,7 +1099,7 @@ public abstract class AppComponent {
                                         SingletonImpl.accessApplicationContextModule(singleton)),
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
                     case 34:
-                        return new AndroidGradientMaker(
+                        return new BitmapRenderer(
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
                     case 35:
                         return new AndroidAudioCoverRetriever(
@@ -1158,7 +1158,7 @@ public abstract class AppComponent {
                                 (ImageGetter) SingletonImpl.accessImageGetter(singleton).get(),
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
                     case 43:
-                        return new AndroidWatermarkApplier(
+                        return new TextImageRenderer(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonImpl.accessApplicationContextModule(singleton)),
                                 (ImageGetter) SingletonImpl.accessImageGetter(singleton).get(),
@@ -1174,7 +1174,7 @@ public abstract class AppComponent {
                                         SingletonImpl.accessApplicationContextModule(singleton)),
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
                     case 45:
-                        return new AndroidWeightImageScaler(
+                        return new BitmapCompressor(
                                 (ImageScaler) SingletonImpl.accessImageScaler(singleton).get(),
                                 (ImageCompressor) SingletonImpl.accessImageCompressor(singleton).get(),
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
