@@ -14,7 +14,7 @@ import coil3.size.Dimension
 import coil3.size.Size
 import com.gemalto.jp2.JP2Decoder
 import jp2support.Jp2Support
-import alrilin.BufferedSource
+import okio.BufferedSource
 import okio.ByteString.Companion.toByteString
 import kotlin.math.max
 
