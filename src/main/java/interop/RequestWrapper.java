@@ -1,10 +1,10 @@
 package interop;
 
-import alrilin.Streams;
-
 import core.Hosts;
 import core.Request;
 import core.RequestFactory;
+
+import okio.Okio;
 
 import runtime.HostMatcher;
 
@@ -17,6 +17,6 @@ public abstract class RequestWrapper {
       return request;
     }
 
-    return RequestFactory.wrap(Streams.bufferSource(new HostSource(request.url())), request.options(), null, 4, null);
+    return RequestFactory.wrap(Okio.buffer(new HostSource(request.url())), request.options(), null, 4, null);
   }
 }

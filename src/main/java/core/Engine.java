@@ -1,0 +1,8 @@
+package core;
+
+/** An animated image decoder. */
+public interface Engine {
+
+  interface Factory {
+  }
+}
