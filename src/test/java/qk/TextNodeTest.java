@@ -1,0 +1,48 @@
+package qk;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class TextNodeTest {
+  private static Element div() {
+    return new Element(new Tag("div", true, true, false));
+  }
+
+  private static Element p() {
+    return new Element(new Tag("p", true, false, false));
+  }
+
+  @Test
+  public void escapesNormalisesAndIndentsTextInBlock() {
+    Element div = div().appendChild(new TextNode("  a < b &\n  c  "));
+    assertEquals("<div>\n a &lt; b &amp; c\n</div>", div.G());
+  }
+
+  @Test
+  public void dropsBlankTextBeforeIndentedElement() {
+    Element div = div().appendChild(p().appendChild(new TextNode("x"))).appendChild(new TextNode("\n  "))
+        .appendChild(p().appendChild(new TextNode("y")));
+    assertEquals("<div>\n <p>x</p>\n <p>y</p>\n</div>", div.G());
+  }
+
+  @Test
+  public void keepsWhitespaceInPreAndWithoutPrettyPrint() {
+    Element pre = new Element(new Tag("pre", true, false, true)).appendChild(new TextNode(" a <\n b "));
+    assertEquals("<pre> a &lt;\n b </pre>", pre.G());
+    Document doc = new Document();
+    doc.outputSettings().prettyPrint(false);
+    doc.appendChild(div().appendChild(new TextNode("  a  ")));
+    assertEquals("<div>  a  </div>", doc.G());
+  }
+
+  @Test
+  public void writesDeclarations() {
+    z_2 xml = new z_2("xml", false);
+    xml.g().put("version", "1.0").put("note", "\"x\" & 'y'");
+    assertEquals("<?xml version=\"1.0\" note=\"&quot;x&quot; &amp; 'y'\"?>", xml.toString());
+    z_2 doctype = new z_2("DOCTYPE", true);
+    doctype.g().put("html", "");
+    assertEquals("<!DOCTYPE html!>", doctype.toString());
+  }
+}
