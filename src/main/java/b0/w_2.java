@@ -2,18 +2,18 @@ package b0;
 
 import android.view.View;
 
-import coil3.core.R$id;
+import coil3.core.R;
 
 public abstract class w_2 {
 
   public static final v_2 a(View view) {
     // The unlocked read lets the common case, a holder already attached, skip the lock.
-    Object tag = view.getTag(R$id.a);
+    Object tag = view.getTag(R.id.coil3_request_manager);
     v_2 holder = tag instanceof v_2 ? (v_2) tag : null;
     if (holder == null) {
       // Check again under the view's lock so only one holder gets attached.
       synchronized(view) {
-        Object o = view.getTag(R$id.a);
+        Object o = view.getTag(R.id.coil3_request_manager);
         v_2 holder2 = o instanceof v_2 ? (v_2) o : null;
         if (holder2 != null) {
           holder = holder2;
@@ -22,7 +22,7 @@ public abstract class w_2 {
           // Registered before setTag and inside the lock, so any holder found by tag is already
           // listening.
           view.addOnAttachStateChangeListener(holder);
-          view.setTag(R$id.a, holder);
+          view.setTag(R.id.coil3_request_manager, holder);
         }
       }
     }

@@ -1,6 +1,6 @@
 package image.svg;
 
-import coil.request.o_2;
+import b0.o_2;
 
 import l.m_2;
 import l.n_2;

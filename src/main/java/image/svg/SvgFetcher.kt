@@ -111,6 +111,6 @@ class SvgFetcher(
          */
         private fun isSvgSource(data: q.p_2) =
             data.b() == "image/svg+xml" ||
-                    d0.a_2.a(o.j.a, data.c().o0())
+                    SvgSniffer.isSvg(o.j.a, data.c().o0())
     }
 }

@@ -1,0 +1,17 @@
+package i0;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+public abstract class d_2 {
+
+  public static Drawable c(Context context, int resId) {
+    Drawable drawable = ContextCompat.getDrawable(context, resId);
+    if (drawable == null) {
+      throw new IllegalStateException("Invalid resource ID: " + resId);
+    }
+    return drawable;
+  }
+}

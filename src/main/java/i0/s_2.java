@@ -1,0 +1,5 @@
+package i0;
+
+/** An image loader's logger. */
+public interface s_2 {
+}

@@ -1,0 +1,14 @@
+package w;
+
+/** A memory cache of images. */
+public interface d_2 {
+
+  /** A cached image. */
+  final class c_2 {
+    public final l.o_2 a;
+
+    public c_2(l.o_2 image) {
+      this.a = image;
+    }
+  }
+}
