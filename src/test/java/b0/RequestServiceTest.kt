@@ -1,0 +1,65 @@
+package b0
+
+import android.graphics.Bitmap
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.Job
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RequestServiceTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun extrasKeysReadBackWithDefaults() {
+        val request = j.b(j.d(f_2.a_2(context), 4), false).a()
+        assertEquals(4, (j.r(request) as h0.a_2.a_3).a)
+        assertFalse(j.g(request))
+        assertFalse(j.j(request))
+        assertSame(h0.c_2.a_2.b, j.r(j.d(f_2.a_2(context), 0).a()))
+    }
+
+    @Test
+    fun optionsKeepHardwareConfigOnlyWhereAllowed() {
+        val loader = l.s_2.a_2()
+        val allowed = s_2.a(loader.b(), null, null)
+        assertEquals(Bitmap.Config.HARDWARE, j.m(allowed.d(allowed.a(f_2.a_2(context).a()), c0.i_2(10, 10))))
+        j.c(loader, false)
+        val denied = s_2.a(loader.b(), null, null)
+        val options = denied.d(denied.a(f_2.a_2(context).a()), c0.i_2(10, 10))
+        assertEquals(Bitmap.Config.ARGB_8888, j.m(options))
+        assertFalse(j.h(options))
+    }
+
+    @Test
+    fun lifecycleDelegateCancelsJobOnDestroy() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.STARTED
+        val builder = f_2.a_2(context)
+        builder.h().b(j.e, owner.lifecycle)
+        val job = object : pd.b2_2, Job by Job() {}
+        s_2.a(l.s_2.a_2().b(), null, null).b(builder.a(), job, false).start()
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        assertTrue(job.isCancelled)
+    }
+
+    @Test
+    fun viewKeepsOneRequestManagerUnderCoilId() {
+        val view = View(context)
+        val manager = w_2.a(view)
+        assertSame(manager, w_2.a(view))
+        assertSame(manager, view.getTag(coil3.core.R.id.coil3_request_manager))
+    }
+}

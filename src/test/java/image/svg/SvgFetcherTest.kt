@@ -1,0 +1,41 @@
+package image.svg
+
+import coil3.size.Scale
+import kotlinx.coroutines.runBlocking
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SvgFetcherTest {
+    private val options = b0.o_2(RuntimeEnvironment.getApplication(), c0.i_2(200, 200), Scale.FIT, l.m_2.EMPTY)
+
+    private fun decoder(text: String, mimeType: String? = null) =
+        SvgFetcher.Factory().a(q.p_2(o.v_2(Buffer().writeUtf8(text)), mimeType), options, l.s_2.a_2().b())
+
+    @Test
+    fun sniffsSvgAndDecodesToRequestedSize() {
+        val svg = """<svg xmlns="http://www.w3.org/2000/svg" width="100" height="50"><rect width="10" height="10"/></svg>"""
+        val result = runBlocking { decoder(svg)!!.a()!! }
+        assertEquals(200, result.a.width)
+        assertEquals(100, result.a.height)
+        assertEquals(true, result.b)
+    }
+
+    @Test
+    fun unsizedSvgByMimeTypeTakesDefaultSize() {
+        val result = runBlocking { decoder("""<?xml version="1.0"?><svg xmlns="http://www.w3.org/2000/svg"/>""", "image/svg+xml")!!.a()!! }
+        assertEquals(200, result.a.width)
+        assertEquals(200, result.a.height)
+    }
+
+    @Test
+    fun declinesOtherData() {
+        assertNull(decoder("<html><body>no svg here</body></html>"))
+        assertNull(decoder("GIF89a"))
+    }
+}
