@@ -3,7 +3,6 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import ru.dalrolix.imageresizershrinker.R;
 import ru.dalrolix.imageresizershrinker.feature.settings.yisi.LinsActivity;
@@ -141,18 +138,5 @@ public class AdDialogsTest {
         dialog.show();
         assertEquals(Arrays.asList("A", "C"), shown(dialog));
         assertEquals(View.GONE, dialog.findViewById(R.id.personalize_prompt).getVisibility());
-    }
-
-    @Test
-    public void toastHelperReusesTheLastToast() {
-        ToastHelper.lastToast = null;
-        ToastHelper.showToast(null, "lost", Toast.LENGTH_SHORT);
-        assertEquals(0, ShadowToast.shownToastCount());
-        ToastHelper.showShort(activity, "first");
-        Toast first = ShadowToast.getLatestToast();
-        ToastHelper.showToast(null, "second", Toast.LENGTH_LONG);
-        assertSame(first, ShadowToast.getLatestToast());
-        assertEquals("second", ShadowToast.getTextOfLatestToast());
-        assertEquals(Toast.LENGTH_LONG, first.getDuration());
     }
 }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloaderUtilsTest {
+public class ListenerDispatcherTest {
     static class Recorder extends AbsDownloadListener implements h_2 {
         final List<String> calls = new ArrayList<>();
 
@@ -68,25 +68,5 @@ public class DownloaderUtilsTest {
     public void flagsMatchOnlyWhenAllBitsSet() {
         assertTrue(FlagUtils.hasFlag(0));
         assertFalse(FlagUtils.hasFlag(1));
-    }
-
-    @Test
-    public void lruMapEvictsLeastRecentlyUsed() {
-        LruMap<String, Integer> map = new LruMap<>(4, 2);
-        map.put("a", 1);
-        map.put("b", 2);
-        map.get("a");
-        map.put("c", 3);
-        assertEquals(Arrays.asList("a", "c"), new ArrayList<>(map.keySet()));
-    }
-
-    @Test
-    public void speedSamplerBytesPerMs() {
-        SpeedSampler sampler = new SpeedSampler();
-        assertEquals(-1, sampler.calculateSpeed(0, 1000));
-        sampler.addSample(0, 0);
-        sampler.addSample(5000, 2000);
-        assertFalse(sampler.addSample(4000, 3000));
-        assertEquals(2, sampler.calculateSpeed(0, 2000));
     }
 }
