@@ -1,7 +1,7 @@
 package prefs
 
 import androidx.datastore.preferences.core.Preferences
-import app.prefs.PreferenceMapper
+import app.prefs.toAppSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import settings.AppSettings
@@ -24,7 +24,7 @@ class MappedFlow(
     ) : FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) {
             // settings.defaultSettings is read again for each emission, not captured once.
-            val mapped = PreferenceMapper.readSettings(value, settings.defaultSettings)
+            val mapped = value.toAppSettings(settings.defaultSettings)
             downstream.emit(mapped)
         }
     }

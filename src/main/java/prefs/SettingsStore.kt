@@ -1,15 +1,69 @@
 package prefs
 
+import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import app.prefs.toAppSettings
+import dispatch.DispatchersHolder
 import display.DisplayItem
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import model.CachedValue
 import model.IntSource
 import model.SecondaryModel
 import app.prefs.PrefKeys
+import settings.AppSettings
+import settings.SettingsManager
+import settings.SettingsProvider
 
-class SettingsStore {
+/**
+ * The app's settings over its preferences DataStore: [settingsState] follows every change of the
+ * store; the writers below are run inside dataStore.edit {}.
+ */
+class SettingsStore(
+    context: Context,
+    val dataStore: DataStore<Preferences>,
+    dispatchersHolder: DispatchersHolder,
+) : SettingsProvider, SettingsManager {
+
+    /** What every key not stored reads as. */
+    val defaultSettings = AppSettings()
+
+    val entryHolder = EntryHolder()
+
+    private val state = MutableStateFlow(defaultSettings)
+
+    override val settingsState: StateFlow<AppSettings> = state
+
+    init {
+        CoroutineScope(SupervisorJob() + dispatchersHolder.io).launch {
+            MappedFlow(dataStore.data, this@SettingsStore).collect { state.value = it }
+        }
+    }
+
+    /** Keeps [entries] as the list of files the settings know. */
+    suspend fun saveEntries(entries: List<CachedValue.FileEntry>) {
+        entryHolder.entries = entries
+    }
+
+    /** Publishes [settings], or when null reads them again from the store. */
+    suspend fun refresh(settings: AppSettings?) {
+        state.value = settings ?: dataStore.data.first().toAppSettings(defaultSettings)
+    }
+
+    /** The files the settings know, kept while the app runs. */
+    class EntryHolder {
+        @Volatile
+        var entries: List<CachedValue.FileEntry> = emptyList()
+
+        fun entries(): List<CachedValue.FileEntry> = entries
+    }
 
     /**
      * Each class below is a suspend function object that writes one value into MutablePreferences
@@ -124,8 +178,8 @@ class SettingsStore {
 
         override suspend fun invoke(prefs: MutablePreferences) {
             // Keeps only named entries with a date, first occurrence of each name wins.
-            val distinctList = this.value.filter { it.name().isNotEmpty() && it.date() != null }
-                .distinctBy { it.name() }
+            val distinctList = this.value.filter { it.text.isNotEmpty() && it.date != null }
+                .distinctBy { it.text }
 
             // Each kept entry is written with its toString(); if none pass the filter, "" is
             // stored.

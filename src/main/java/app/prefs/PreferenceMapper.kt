@@ -7,7 +7,7 @@ import colorspace.ScaleFilter
 import app.display.ListLayout
 import app.display.StatusBarMode
 import app.display.ViewMode
-import um.AppSettings
+import settings.AppSettings
 import um.DateCount
 import um.Gravity
 import um.ImageFilter
@@ -160,4 +160,5 @@ fun Preferences.toAppSettings(default: AppSettings): AppSettings = AppSettings(
     showDocumentPreviewBasedOnThumbnails = this[PrefKeys.SHOW_DOCUMENT_PREVIEW_BASED_ON_THUMBNAILS] ?: default.showDocumentPreviewBasedOnThumbnails,
     supportedWideLayouts = this[PrefKeys.SUPPORTED_WIDE_LAYOUTS]?.mapNotNull { it.toIntOrNull()?.let { r -> ListLayout(r) } }
         ?: default.supportedWideLayouts,
+    count = this[PrefKeys.COUNT] ?: default.count,
 )

@@ -1,0 +1,4 @@
+package entries
+
+/** An entry a settings dialog offers (app.ui.settings.EntryActions). */
+data class SettingEntry(val value: String)
