@@ -68,7 +68,7 @@ class CameraScanLauncher(
         // 打开应用设置
         di.cancel()
         // The dialog is cancelled first, so it is gone when the settings screen opens.
-        PermissionHelper.openAppSettings(context)
+        with(PermissionHelper) { context.openAppSettings() }
     }
 
 }

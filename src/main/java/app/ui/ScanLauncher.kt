@@ -1,0 +1,6 @@
+package app.ui
+
+/** Starts a code scan. */
+interface ScanLauncher {
+    fun startScan()
+}
