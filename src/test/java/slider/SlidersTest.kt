@@ -1,6 +1,5 @@
 package slider
 
-import android.app.Application
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,15 +21,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import sa.f_2
 import testing.ComposeHost
+import testing.ComposeTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class SlidersTest {
+class SlidersTest : ComposeTest() {
     @Test
     fun packRangeKeepsStartHighAndEndLow() {
         assertEquals(0x000000003F800000L, FloatRanges.packRange(0f, 1f))

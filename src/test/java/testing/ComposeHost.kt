@@ -12,13 +12,39 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * Base of the tests that compose, drawing for real. After each test its activities are destroyed and the main
+ * looper runs on until pending frames and animations are done. Compose's main dispatcher is one per sandbox: a
+ * dispatch of it left queued when a test ends is dropped with the queue and leaves the dispatcher stalled for every
+ * later test of the sandbox, so these tests keep to the native-graphics sandbox.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class ComposeTest {
+    @After
+    fun tearDownCompositions() {
+        ComposeHost.open.onEach { it.controller.pause().stop().destroy() }.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    }
+}
 
 /** Composes [content] in a ComponentActivity under Robolectric and runs the main looper until idle. */
 class ComposeHost(content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    init { activity.setContent(content = content); idle() }
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    val activity: ComponentActivity = controller.get()
+    init { activity.setContent(content = content); idle(); open += this }
+
+    companion object { val open = mutableListOf<ComposeHost>() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

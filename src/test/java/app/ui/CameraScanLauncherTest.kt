@@ -2,7 +2,6 @@ package app.ui
 
 import android.Manifest
 import android.app.AlertDialog
-import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -14,17 +13,13 @@ import g8.a_2
 import g8.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import ru.dalrolix.imageresizershrinker.core.resources.R
 import testing.ComposeHost
+import testing.ComposeTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CameraScanLauncherTest {
+class CameraScanLauncherTest : ComposeTest() {
     private val scans = mutableListOf<d_2>()
     private val scanner = object : ActivityResultContract<d_2, String?>() {
         override fun createIntent(context: Context, input: d_2) = Intent("scan").also { scans += input }

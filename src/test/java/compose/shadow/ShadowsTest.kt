@@ -1,6 +1,5 @@
 package compose.shadow
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.foundation.layout.Column
@@ -17,16 +16,10 @@ import androidx.compose.ui.unit.dp
 import content.ShadowContent
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import testing.ComposeHost
+import testing.ComposeTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ShadowsTest {
+class ShadowsTest : ComposeTest() {
     @Test
     fun shadowsFallUnderTheirShapeAndClipKeepsTheShapeClear() {
         val square = Path().apply { addRect(Rect(0f, 0f, 20f, 20f)) }

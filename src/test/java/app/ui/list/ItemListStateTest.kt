@@ -1,6 +1,5 @@
 package app.ui.list
 
-import android.app.Application
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -9,15 +8,11 @@ import grid.GridState
 import ma.l_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.ComposeHost
+import testing.ComposeTest
 import testing.slot
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ItemListStateTest {
+class ItemListStateTest : ComposeTest() {
     @Test
     fun gridStartsAt16By16WithTwoRowsOfItems() {
         val state = ItemListState()

@@ -1,6 +1,5 @@
 package app.ui.selectors
 
-import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,14 +17,10 @@ import ma.l_2
 import ma.q_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.ComposeHost
+import testing.ComposeTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class SelectorsTest {
+class SelectorsTest : ComposeTest() {
     private fun item(content: @Composable (Any?) -> Unit) =
         (content as ComposableLambda).let { f -> q_2<Any?, Composer, Int, Any?> { a, c, i -> f(a, c, i) } }
 

@@ -1,6 +1,5 @@
 package ui.markup.components
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.foundation.layout.Box
@@ -23,16 +22,10 @@ import coil3.request.ImageRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import testing.ComposeHost
+import testing.ComposeTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MarkupSlotsTest {
+class MarkupSlotsTest : ComposeTest() {
     @Test
     fun slotsShowTheirLabelsAndAStarClippedPlaceholder() {
         val host = ComposeHost {

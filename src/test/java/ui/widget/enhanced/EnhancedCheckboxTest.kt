@@ -1,6 +1,5 @@
 package ui.widget.enhanced
 
-import android.app.Application
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -16,14 +15,10 @@ import function.BuilderBlock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.ComposeHost
+import testing.ComposeTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class EnhancedCheckboxTest {
+class EnhancedCheckboxTest : ComposeTest() {
     private val events = mutableListOf<String>()
     private val haptics = object : HapticFeedback {
         override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {

@@ -1,6 +1,5 @@
 package ui.widget.enhanced
 
-import android.app.Application
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,15 +16,11 @@ import function.ComposableFunction
 import function.Function2
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.ComposeHost
+import testing.ComposeTest
 import testing.slot
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class EnhancedContentLambdasTest {
+class EnhancedContentLambdasTest : ComposeTest() {
     private fun text(s: String) = slot { Text(s) }.let { f -> ComposableFunction<Composer, Int, Unit> { c, i -> f(c, i) } }
 
     @Test
