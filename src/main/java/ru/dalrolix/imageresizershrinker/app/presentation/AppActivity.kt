@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import app.ads.DensityConverter
 import app.ads.NativeAdDialog
 import app.ads.ReviewRequester
+import app.ads.WelcomeLauncher
 import com.arkivanov.decompose.retainedComponent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -60,6 +61,7 @@ class AppActivity : Hilt_AppActivity() {
             },
         )
         ReviewRequester.getInstance().request(this, "", 2)
+        WelcomeLauncher.showOnFirstOpen(this)
     }
 
     override fun onNewIntent(intent: Intent) {
