@@ -25,12 +25,13 @@ class ZipExporter(
             ByteArrayOutputStream()
                 .use { byteArrayOutputStream ->
                     ZipOutputStream(BufferedOutputStream(byteArrayOutputStream)).use { zos ->
+                        val usedNames = mutableSetOf<String>()
                         filePaths.forEach { filePath ->
                             withContext(main) {
                                 context.contentResolver.openInputStream(filePath.toUri())
                                     .use { inputStream ->
                                         BufferedInputStream(inputStream).use { bin ->
-                                            zos.putNextEntry(ZipEntry(fileName(filePath.toUri())))
+                                            zos.putNextEntry(ZipEntry(uniqueName(fileName(filePath.toUri()), usedNames)))
                                             // Bytes go into the entry opened just above; the next
                                             // putNextEntry closes this one.
                                             bin.copyTo(zos, 1024)
@@ -50,8 +51,19 @@ class ZipExporter(
         }
 
     /**
-     * Gives an empty string when the document or its name is null, so such entries get an empty
-     * name.
+     * [name], or "file" when it is empty, with a number put in front while it is already taken:
+     * a zip cannot hold two entries of one name.
+     */
+    private fun uniqueName(name: String, usedNames: MutableSet<String>): String {
+        val base = name.ifEmpty { "file" }
+        var candidate = base
+        var number = 1
+        while (!usedNames.add(candidate)) candidate = "${number++}_$base"
+        return candidate
+    }
+
+    /**
+     * Gives an empty string when the document or its name is null.
      */
     private fun fileName(uri: Uri): String {
         return DocumentFile.fromSingleUri(

@@ -36,7 +36,7 @@ internal suspend fun <T> ContentResolver.queryBuckets(query: MediaQuery, videoQu
     query.applyDateSort()
     videoQuery.applyDateSort()
     // use closes the cursor even when an exception leaves the block.
-    queryAllMedia(query, videoQuery).use { cursor ->
+    queryAllMedia(this@queryBuckets, query, videoQuery).use { cursor ->
 
         while (cursor.moveToNext()) {
             // A row that throws, for example from a missing column or a null MIME type, is skipped

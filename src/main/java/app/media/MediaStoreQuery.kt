@@ -30,7 +30,7 @@ fun Context.observeMediaChanges(uris: Array<Uri>, coroutineContext: aa.i_2): sd.
         // One unregister call removes the observer from every uri registered above.
         rd.s_2.a(producer) { contentResolver.unregisterContentObserver(observer) }
     })) { changed: Boolean ->
-        // Without a change signal, wait a second before continuing
+        // A change (false) waits a second before continuing; the start (true) passes at once
         if (!changed) y0_2.b(1000L)
     }
 }

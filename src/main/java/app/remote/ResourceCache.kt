@@ -119,6 +119,9 @@ class ResourceCache(
                     )
                 )
                 for (i in 0 until totalSize) {
+                    // Checked between files so cancellation stops the loop without starting
+                    // another download.
+                    currentCoroutineContext().ensureActive()
                     val obj = rjson.getJSONObject(i)
                     val name = obj["name"] as String
 
@@ -142,13 +145,10 @@ class ResourceCache(
                     reses.delete()
                     reses.createNewFile()
 
-                    // Checked between files so cancellation stops the loop without starting
-                    // another download.
-                    currentCoroutineContext().ensureActive()
                     runCatching {
                         BufferedInputStream(inputStream).use { reader ->
                             reses.outputStream().use { writer ->
-                                withContext(main) {
+                                run {
                                     var len = reader.read(buffer)
                                     while (len != -1) {
                                         writer.write(buffer, 0, len)

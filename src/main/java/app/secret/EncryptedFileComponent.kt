@@ -60,7 +60,7 @@ class EncryptedFileComponent(
         }
     }
 
-    fun interface EncryptedFileComponentFactory {
+    fun interface Factory {
         fun create(
             componentContext: ComponentContext,
             uri: Uri?,

@@ -1,0 +1,4 @@
+package cryptography
+
+/** The cipher repository under the name its Kotlin users import. */
+typealias CryptographyManager = cipher.CipherRepository

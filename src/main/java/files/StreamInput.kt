@@ -1,0 +1,6 @@
+package files
+
+import java.io.InputStream
+
+/** The UTF-8 bytes of this text as a stream. */
+fun String.toStreamInput(): InputStream = byteInputStream()

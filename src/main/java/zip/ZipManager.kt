@@ -1,0 +1,4 @@
+package zip
+
+/** The zip service under the name the app graph's Kotlin users import. */
+typealias ZipManager = archive.ZipFilesApi
