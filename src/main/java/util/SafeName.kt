@@ -1,4 +1,9 @@
 package util
 
-/** This name with every character a file name cannot hold replaced by '_'. */
-fun String.toSafeName(): String = replace(Regex("[\\\\/:*?\"<>|\\x00-\\x1F]"), "_")
+import android.net.Uri
+
+/**
+ * This name, percent-decoded, with every character a file name cannot hold replaced by '_'; a
+ * name and its encoded form in a file uri give the same result.
+ */
+fun String.toSafeName(): String = Uri.decode(this).replace(Regex("[\\\\/:*?\"<>|\\x00-\\x1F]"), "_")
