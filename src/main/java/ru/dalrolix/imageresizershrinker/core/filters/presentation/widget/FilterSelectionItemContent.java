@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import common.PaddingValues;
-import common.SheetState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SheetState;
 
 import java.util.List;
 

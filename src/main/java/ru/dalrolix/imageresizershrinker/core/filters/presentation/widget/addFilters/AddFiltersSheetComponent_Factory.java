@@ -9,7 +9,7 @@ import c8.d_2;
 
 import dispatch.DispatchersHolder;
 
-import common.ImageProvider;
+import templates.TemplateRepository;
 
 import com.arkivanov.decompose.ComponentContext;
 
@@ -67,7 +67,7 @@ public final class AddFiltersSheetComponent_Factory {
       FilterProvider filterProvider, ImageTransformer filterHolder,
       ShareProvider selection, FileController previewDispatcher,
       ImageCompressor imageTransformer, FavoriteFiltersInteractor interactor,
-      ImageGetter templateFactory, ImageProvider imageProvider,
+      ImageGetter templateFactory, TemplateRepository imageProvider,
       DispatchersHolder dispatchersHolder) {
     return new AddFiltersSheetComponent(componentContext, filterProvider, filterHolder, selection, previewDispatcher, imageTransformer, interactor, templateFactory, imageProvider, dispatchersHolder);
   }
@@ -80,6 +80,6 @@ public final class AddFiltersSheetComponent_Factory {
    * call throw ClassCastException.
    */
   public AddFiltersSheetComponent createComponent(ComponentContext componentContext) {
-    return create(componentContext, (FilterProvider) filterProvider.get(), (ImageTransformer) filterHolderProvider.get(), (ShareProvider) selectionProvider.get(), (FileController) previewProvider.get(), (ImageCompressor) dispatcherProvider.get(), (FavoriteFiltersInteractor) interactorProvider.get(), (ImageGetter) templateFactoryProvider.get(), (ImageProvider) imageProvider.get(), (DispatchersHolder) filterProviderProvider.get());
+    return create(componentContext, (FilterProvider) filterProvider.get(), (ImageTransformer) filterHolderProvider.get(), (ShareProvider) selectionProvider.get(), (FileController) previewProvider.get(), (ImageCompressor) dispatcherProvider.get(), (FavoriteFiltersInteractor) interactorProvider.get(), (ImageGetter) templateFactoryProvider.get(), (TemplateRepository) imageProvider.get(), (DispatchersHolder) filterProviderProvider.get());
   }
 }
