@@ -5,7 +5,7 @@ import apngui.ApngToolsComponent
 import audioui.AudioCoverExtractorComponent
 import base64ui.Base64ToolsComponent
 import checksumui.ChecksumToolsComponent
-import cipherui.CipherComponent
+import app.secret.EncryptedFileComponent
 import colorui.ColorToolsComponent
 import compareui.CompareComponent
 import conversionui.FormatConversionComponent
@@ -51,7 +51,7 @@ import panels.PanelState
 /** Makes the component of each screen of the root's child stack through that screen's factory. */
 class ChildProvider(
     private val apngToolsFactory: ApngToolsComponent.Factory,
-    private val cipherFactory: CipherComponent.Factory,
+    private val cipherFactory: EncryptedFileComponent.Factory,
     private val deleteExifFactory: DeleteExifComponent.Factory,
     private val compareFactory: CompareComponent.Factory,
     private val cropFactory: CropComponent.Factory,

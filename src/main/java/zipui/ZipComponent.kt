@@ -6,14 +6,14 @@ import dispatch.DispatchersHolder
 import files.FileController
 import android.net.Uri
 import navigation.Screen
-import zip.ZipManager
+import archive.ZipFilesApi
 
 /** A screen component: the app graph builds it through [Factory]. */
 class ZipComponent(
     componentContext: ComponentContext,
     uris: List<Uri>,
     onGoBack: () -> Unit,
-    zipManager: ZipManager,
+    zipFilesApi: ZipFilesApi,
     shareProvider: ShareProvider,
     fileController: FileController,
     dispatchersHolder: DispatchersHolder

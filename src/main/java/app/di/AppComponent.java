@@ -20,14 +20,14 @@ import base64.Base64Converter;
 import base64data.AndroidBase64Converter;
 import base64ui.Base64ToolsComponent;
 
-import checksum.ChecksumManager;
-import checksumdata.AndroidChecksumManager;
+import net.obderia.ShareTransport;
+import app.source.SourceLoader;
 import checksumui.ChecksumToolsComponent;
 
 import cipher.CipherRepository;
 import cipherdata.AndroidCipherRepository;
 import cipherdata.AndroidRandomStringGenerator;
-import cipherui.CipherComponent;
+import app.secret.EncryptedFileComponent;
 
 import colorui.ColorToolsComponent;
 
@@ -267,8 +267,8 @@ import weight.WeightImageScaler;
 import app.image.compress.BitmapCompressor;
 import weightui.WeightResizeComponent;
 
-import zip.ZipManager;
-import zipdata.AndroidZipManager;
+import archive.ZipFilesApi;
+import app.export.ZipExporter;
 import zipui.ZipComponent;
 
 public abstract class AppComponent {
@@ -1179,7 +1179,7 @@ public abstract class AppComponent {
                                 (ImageCompressor) SingletonImpl.accessImageCompressor(singleton).get(),
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
                     case 46:
-                        return new AndroidZipManager(
+                        return new ZipExporter(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonImpl.accessApplicationContextModule(singleton)),
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
@@ -1191,7 +1191,7 @@ public abstract class AppComponent {
                                 (ImageCompressor) SingletonImpl.accessImageCompressor(singleton).get(),
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
                     case 48:
-                        return new AndroidChecksumManager(
+                        return new SourceLoader(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonImpl.accessApplicationContextModule(singleton)),
                                 (DispatchersHolder) SingletonImpl.accessDispatchersHolder(singleton).get());
@@ -1472,7 +1472,7 @@ public abstract class AppComponent {
          */
         public final ChildProvider childProvider() {
             return new ChildProvider((ApngToolsComponent.Factory) apngToolsComponentFactoryProvider.get(),
-                    (CipherComponent.Factory) cipherComponentFactoryProvider.get(),
+                    (EncryptedFileComponent.Factory) cipherComponentFactoryProvider.get(),
                     (DeleteExifComponent.Factory) deleteExifComponentFactoryProvider.get(),
                     (CompareComponent.Factory) compareComponentFactoryProvider.get(),
                     (CropComponent.Factory) cropComponentFactoryProvider.get(),
@@ -1740,10 +1740,10 @@ public abstract class AppComponent {
                             }
                         };
                     case 2:
-                        return new CipherComponent.Factory() {
+                        return new EncryptedFileComponent.Factory() {
                             @Override
-                            public CipherComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
-                                return new CipherComponent(scope, uri, onGoBack,
+                            public EncryptedFileComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
+                                return new EncryptedFileComponent(scope, uri, onGoBack,
                                         (CipherRepository) SingletonImpl.accessCipherRepository(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
@@ -2266,7 +2266,7 @@ public abstract class AppComponent {
                             @Override
                             public ZipComponent create(ComponentContext scope, List uris, Function0 onGoBack) {
                                 return new ZipComponent(scope, uris, onGoBack,
-                                        (ZipManager) SingletonImpl.accessZipManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
+                                        (ZipFilesApi) SingletonImpl.accessZipManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (ShareProvider) SingletonImpl.accessShareProvider(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (DispatchersHolder) SingletonImpl.accessDispatchersHolder(SwitchingProvider.singletonOf(SwitchingProvider.this)).get());
@@ -2342,7 +2342,7 @@ public abstract class AppComponent {
                             @Override
                             public ChecksumToolsComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
                                 return new ChecksumToolsComponent(scope, uri, onGoBack,
-                                        (ChecksumManager) SingletonImpl.accessChecksumManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
+                                        (ShareTransport) SingletonImpl.accessChecksumManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (DispatchersHolder) SingletonImpl.accessDispatchersHolder(SwitchingProvider.singletonOf(SwitchingProvider.this)).get());
                             }

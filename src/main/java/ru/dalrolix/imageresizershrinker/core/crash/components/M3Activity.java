@@ -37,8 +37,13 @@ public class M3Activity extends ComponentActivity implements GeneratedComponentM
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Object component() {
+        return generatedComponent();
     }
 
     public void inject() {

@@ -1,0 +1,73 @@
+package ru.dalrolix.imageresizershrinker.app.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.ads.AdManagerHolder
+import app.di.AppSingletonComponent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.dalrolix.imageresizershrinker.R
+import ru.dalrolix.imageresizershrinker.app.presentation.components.ImageToolboxApplication
+
+/** Texts that the activity's composed root shows. */
+fun AppActivity.shownTexts(): List<String> {
+    shadowOf(Looper.getMainLooper()).idle()
+    val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    val root = composeView.getChildAt(0) as ViewRootForTest
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AppActivityTest {
+    @Test
+    fun launchComposesTheRootAndBackOpensTheExitDialog() {
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        val activity = controller.get()
+        assertNotNull(activity.rootComponentFactory)
+        assertTrue(activity.shownTexts().contains("Main"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextView>(R.id.confirm_button)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun sharedImageReachesTheRoot() {
+        val uri = Uri.parse("content://images/shared.png")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AppActivity::class.java)
+            .setAction(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+        val activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+        assertEquals(listOf(uri), activity.rootComponent.uris)
+        assertTrue(activity.rootComponent.showSelectDialog)
+    }
+
+    @Test
+    fun graphIsTheApplicationsAndStarStartsAds() {
+        val app = RuntimeEnvironment.getApplication() as ImageToolboxApplication
+        assertTrue(app.generatedComponent() is AppSingletonComponent)
+        AdManagerHolder.initialized = false
+        AdManagerHolder.started = false
+        EventBus.getDefault().post("STAR")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AdManagerHolder.initialized && AdManagerHolder.started)
+    }
+}
