@@ -9,7 +9,6 @@ public class ColorAdjustGroup extends FilterGroupBase {
         addFilter(alphaFilter);
         colorFilter = new ColorAdjustFilter();
         addFilter(colorFilter);
-        getFilters().add(alphaFilter);
     }
 
     public void setAlpha(float f) {

@@ -7,9 +7,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import texture.Rotation;
-import texture.TextureCoords;
-import texture.TextureUtils;
+import jp.co.cyberagent.android.gpuimage.util.OpenGlUtils;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
+import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil;
 
 public abstract class TextureFilter extends ImageFilter {
     public Bitmap bitmap;
@@ -100,14 +100,14 @@ public abstract class TextureFilter extends ImageFilter {
                 // a texture created, before the queued task runs.
                 if (TextureFilter.getTextureId(TextureFilter.this) == -1 && bitmap != null && !bitmap.isRecycled()) {
                     GLES20.glActiveTexture(33987);
-                    TextureFilter.setTextureId(TextureFilter.this, TextureUtils.loadTexture(bitmap, -1, false));
+                    TextureFilter.setTextureId(TextureFilter.this, OpenGlUtils.loadTexture(bitmap, -1, false));
                 }
             }
         });
     }
 
     public void setRotation(Rotation rotation, boolean flipHorizontal, boolean flipVertical) {
-        float[] coords = TextureCoords.getCoords(rotation, flipHorizontal, flipVertical);
+        float[] coords = TextureRotationUtil.getRotation(rotation, flipHorizontal, flipVertical);
         // 32 bytes hold 8 floats: four vertices with two coordinates each.
         ByteBuffer buffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder());
         buffer.asFloatBuffer().put(coords).flip();

@@ -15,9 +15,9 @@ class DocumentScanner {
     fun findLargestQuad(mat: Mat): MatOfPoint? {
         val gray = Mat()
         Imgproc.GaussianBlur(mat, gray, Size(5.0, 5.0), 0.0)
-        Imgproc.o(gray, gray, 0.0, 255.0, Imgproc.THRESH_OTSU or Imgproc.THRESH_BINARY)
-        Imgproc.a(gray, gray, 50.0, 200.0)
-        Imgproc.m(gray, gray, Imgproc.MORPH_CLOSE, Mat.m(Size(5.0, 5.0), 0))
+        Imgproc.threshold(gray, gray, 0.0, 255.0, Imgproc.THRESH_OTSU or Imgproc.THRESH_BINARY)
+        Imgproc.Canny(gray, gray, 50.0, 200.0)
+        Imgproc.morphologyEx(gray, gray, Imgproc.MORPH_CLOSE, Mat.ones(Size(5.0, 5.0), 0))
         val contours = mutableListOf<MatOfPoint>()
 
         Imgproc.findContours(gray, contours, Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE)
@@ -32,7 +32,7 @@ class DocumentScanner {
         }.map { MatOfPoint(*it.toArray()) }
 
         // 只保留面积足够大的凸四边形，取面积最大的一个
-        return approxCurves.filter { it.j() == 4 }
+        return approxCurves.filter { it.rows() == 4 }
             .filter { Imgproc.contourArea(it) > 1000 }
             .filter { Imgproc.isContourConvex(it) }
             .maxByOrNull { Imgproc.contourArea(it) }
@@ -45,9 +45,9 @@ class DocumentScanner {
         // 缩放到高度 500 后再检测
         val newWidth = 500.0
         val newHeight = image.width * newWidth / image.height
-        Imgproc.n(mat, mat, Size(newHeight, newWidth))
+        Imgproc.resize(mat, mat, Size(newHeight, newWidth))
 
-        Imgproc.g(mat, mat, 50)
+        Imgproc.cvtColor(mat, mat, 50)
 
         val channels = mutableListOf<Mat>()
         Core.split(mat, channels)

@@ -1,0 +1,5 @@
+package app.bitmap.effects
+
+enum class BlendMode2 {
+    NORMAL, MULTIPLY, SCREEN, OVERLAY, DIFFERENCE
+}

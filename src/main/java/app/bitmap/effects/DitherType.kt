@@ -1,0 +1,5 @@
+package app.bitmap.effects
+
+enum class DitherType {
+    FLOYD_STEINBERG, BAYER
+}

@@ -1,0 +1,5 @@
+package app.similarity
+
+enum class ComparisonType {
+    SSIM, MAE, RMSE, PSNR, AE, NCC
+}

@@ -1,0 +1,6 @@
+package gpuimage;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
+public class FilterGroupBase extends GPUImageFilterGroup {
+}

@@ -1,0 +1,4 @@
+package tv
+
+/** What a noise.NoiseGenerator draws its noise from. */
+interface NoiseSource

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for com.awxkee.aire.AireColorMapper of the Aire library, an Android-only native AAR that is not
+ * served on Maven Central: the enum alone, as imagefilter.AireFilter names it.
+ */
+package com.awxkee.aire;
+
+public enum AireColorMapper {
+    LINEAR, KD_TREE, COVER_TREE
+}
