@@ -1,8 +1,7 @@
 package app.opencv
 
-import org.opencv.core.CvType
 import org.opencv.core.Mat
-import org.opencv.core.Scalar
+import org.opencv.core.MatOfDouble
 import org.opencv.core.Size
 import org.opencv.imgproc.Imgproc
 
@@ -16,8 +15,9 @@ object MatUtils {
 
     /**
      * The value BitmapSimilarity writes over differing pixels with Mat.setTo, which takes one colour
-     * (a 1x1 Mat), so [kernelSize] cannot shape it: opaque red in the RGBA order of Utils.bitmapToMat.
+     * (one value per channel, as a 4x1 Mat), so [kernelSize] cannot shape it: opaque red in the RGBA
+     * order of Utils.bitmapToMat.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun kernel(kernelSize: Int): Mat = Mat(1, 1, CvType.CV_8UC4, Scalar(255.0, 0.0, 0.0, 255.0))
+    fun kernel(kernelSize: Int): Mat = MatOfDouble(255.0, 0.0, 0.0, 255.0)
 }
