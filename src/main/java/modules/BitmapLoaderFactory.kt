@@ -5,6 +5,7 @@ import coil3.ComponentRegistry
 import coil3.ImageLoader
 import coil3.util.Logger
 import dispatch.DispatchersHolder
+import image.jp2.Jp2BitmapDecoder
 
 /** Builds the app's coil image loader. */
 object BitmapLoaderFactory {
@@ -24,7 +25,9 @@ object BitmapLoaderFactory {
 /** The decoders and fetchers that the app's image loader adds to coil's own. */
 object LoaderComponentsFactory {
     @JvmStatic
-    fun provide(): ComponentRegistry = ComponentRegistry.Builder().build()
+    fun provide(): ComponentRegistry = ComponentRegistry.Builder()
+        .add(Jp2BitmapDecoder.Factory())
+        .build()
 }
 
 /** Runs before each image loader is built. */
