@@ -58,22 +58,13 @@ class ImagePipelineTest {
         return Bitmap.createBitmap(IntArray(width * height) { random.nextInt() or 0xFF000000.toInt() }, width, height, Bitmap.Config.ARGB_8888)
     }
 
-    /** Encodes JPEG at the options' size and quality; estimates 4 bytes a pixel. */
-    private val jpegCompressor = object : ImageCompressor {
-        override suspend fun prepareImage(data: Any, options: ImageOptions) = options.width * options.height * 4L
-        override suspend fun transformBitmap(data: Any, format: ImageFormat, fit: ImageFit) = TODO()
-        override suspend fun compressAndTransform(data: Any, options: ImageOptions, transform: suspend (Bitmap) -> Bitmap, keepOriginal: Boolean): ByteArray {
-            val scaled = Bitmap.createScaledBitmap(data as Bitmap, options.width, options.height, true)
-            return (ImageProcessor.ImageProcessorFactory().create(ImageFormat.Jpg, context, StretchScaler)
-                .process(scaled, options.fit) as ImageResult.Encoded).bytes
-        }
-    }
-
     @Test
     fun compressorFitsTheBudgetByQualityThenBySize() = runBlocking<Unit> {
-        val compressor = BitmapCompressor(StretchScaler, jpegCompressor, TestDispatchers)
+        // the graph's compressor, over its image compressor and scaler
+        val graph = (context as base.BaseApplication).generatedComponent() as app.di.AppComponent.SingletonImpl
+        val compressor = app.di.AppComponent.SingletonImpl.accessWeightImageScaler(graph).get() as BitmapCompressor
         val source = noise(100, 100)
-        // The estimate (40,000 bytes) already fits: nothing to do.
+        // The estimate (the size at quality 100) already fits: nothing to do.
         assertNull(compressor.compressBitmapToLimit(source, ImageFormat.Jpg, ColorSpaceMode.defaultMode, 50_000))
         val byQuality = compressor.compressBitmapToLimit(source, ImageFormat.Jpg, ColorSpaceMode.defaultMode, 12_000)!!
         assertTrue(byQuality.first.size <= 12_000 - 2048)
