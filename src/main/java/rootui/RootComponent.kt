@@ -27,7 +27,7 @@ import settingsui.SettingsComponent
 class RootComponent(
     componentContext: ComponentContext,
     imageGetter: ImageGetter,
-    settingsProvider: SettingsProvider,
+    private val settingsProvider: SettingsProvider,
     childProvider: ChildProvider,
     fileController: FileController,
     dispatchersHolder: DispatchersHolder,
@@ -56,7 +56,7 @@ class RootComponent(
     var toastMessage by mutableStateOf<String?>(null)
         private set
 
-    val settingsState = AppSettings()
+    val settingsState: AppSettings get() = settingsProvider.settingsState.value
 
     fun navigateTo(screen: Screen) = navigation.pushNew(screen)
 

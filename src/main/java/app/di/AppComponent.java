@@ -220,7 +220,7 @@ import screenshot.ScreenshotServiceInjector;
 
 import settings.SettingsManager;
 import settings.SettingsProvider;
-import settingsdata.DataStoreSettingsRepository;
+import prefs.SettingsStore;
 import settingsui.SettingsComponent;
 
 import singleeditui.SingleEditComponent;
@@ -853,7 +853,7 @@ public abstract class AppComponent {
                         // This needs DataStore (id 1) and DispatchersHolder (id 2), both scoped.
                         // So the repository uses the same DataStore instance that
                         // AndroidFavoriteFiltersInteractor (id 28) receives.
-                        return new DataStoreSettingsRepository(
+                        return new SettingsStore(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonImpl.accessApplicationContextModule(singleton)),
                                 (DataStore) SingletonImpl.accessDataStore(singleton).get(),
