@@ -1,6 +1,7 @@
 package app.animation
 
 import com.arkivanov.decompose.extensions.compose.stack.animation.a_2
+import com.arkivanov.decompose.extensions.compose.stack.animation.fade
 import app.stack.StackChild
 
 object StackAnimations {

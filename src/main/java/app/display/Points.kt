@@ -6,7 +6,7 @@ import kotlin.math.min
  * Represents points unit of measure for text. 500 pt taken at 500px width
  */
 @JvmInline
-value class Points(private val value: Float) {
+value class Points(val value: Float) {
     companion object {
 
         val ZERO = Points(0f)

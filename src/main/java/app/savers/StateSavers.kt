@@ -30,7 +30,7 @@ val DpSaver = Saver<Dp, Any>(
 )
 
 val OffsetSaver = listSaver<Offset?, Any?>(
-    save = { listOf(it?.x, it?.y) },
+    save = { if (it == null) emptyList() else listOf(it.x, it.y) },
     restore = {
         if (it.isEmpty()) null else with(Offset.Companion) {
             Offset(

@@ -80,7 +80,7 @@ fun SliderAlphaHSL(
     height: Dp = 12.dp,
     onValueChange: (Float) -> Unit
 ) {
-    val alphaBrush = HslBrushes.alphaGradient(
+    val alphaBrush = HslBrushes.lightnessGradient(
         hue = hue
     )
 
@@ -105,7 +105,7 @@ fun SliderHueHSV(
 ) {
     // The track shades follow the current saturation and value, so it is rebuilt when either
     // changes.
-    val hueBrush = HslBrushes.saturationValueGradient(
+    val hueBrush = HslBrushes.hslGradient(
         saturation = saturation,
         value = value,
     )

@@ -117,8 +117,8 @@ fun UCrop(
             // Runs once per created view, so the initial rotation is applied even before update
             // runs.
             LaunchedEffect(cropView) {
-                withContext(Dispatchers.IO) {
-                    val cropImageView = cropView?.cropImageView ?: return@withContext
+                run {
+                    val cropImageView = cropView?.cropImageView ?: return@run
                     cropImageView.v(-cropImageView.currentAngle)
                     cropImageView.v(rotation)
                     cropImageView.x()
