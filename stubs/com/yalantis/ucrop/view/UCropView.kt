@@ -15,6 +15,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
 import j7.CropResultListenerBase
+import java.io.File
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.min
@@ -133,8 +134,8 @@ class GestureCropImageView(context: Context) : View(context) {
                 rotate(currentAngle)
                 drawBitmap(image, -image.width / 2f, -image.height / 2f, paint)
             }
-            checkNotNull(context.contentResolver.openOutputStream(output)) { "Cannot write $output" }
-                .use { result.compress(format, quality, it) }
+            val stream = if (output.scheme == "file") File(output.path!!).outputStream() else context.contentResolver.openOutputStream(output)
+            checkNotNull(stream) { "Cannot write $output" }.use { result.compress(format, quality, it) }
             val radians = Math.toRadians(currentAngle.toDouble())
             val boundsWidth = image.width * abs(cos(radians)) + image.height * abs(sin(radians))
             val boundsHeight = image.width * abs(sin(radians)) + image.height * abs(cos(radians))
