@@ -103,6 +103,9 @@ class OverlayJobsTest {
         Thread.sleep(700)
         assertEquals(listOf("second"), ran)
         assertNull(component.imageCalculationJob)
+        // Runs the dispatch that the state writes from other threads posted; left pending, it would
+        // strand Compose's main dispatcher for later Compose tests in this sandbox.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
