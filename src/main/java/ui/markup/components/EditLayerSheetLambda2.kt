@@ -8,7 +8,6 @@ import androidx.compose.material.icons.outlined.AddPhotoAlternate
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImagePainter
@@ -22,7 +21,7 @@ import ru.dalrolix.imageresizershrinker.core.ui.shapes.MaterialStarShape
 class EditLayerSheetLambda2 {
     @Composable
     fun coil3.compose.SubcomposeAsyncImageScope.content(
-        it: coil3.compose.AsyncImagePainter.State.b_2
+        it: coil3.compose.AsyncImagePainter.State.Error
     ) {
         // Modifier order matters. The clip before the background keeps the half-transparent tint
         // inside the star. The padding comes last, so the 8dp inset shrinks the glyph rather than
@@ -44,13 +43,8 @@ class EditLayerSheetLambda2 {
     }
 
     companion object {
-        // Untracked composable lambda under a fixed group key
-        val instance = composableLambdaInstance(
-            key = 117918465,
-            tracked = false,
-            block = @Composable { scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State.b_2 ->
-                with(EditLayerSheetLambda2()) { scope.content(state) }
-            },
-        )
+        // The composable lambda itself: handed to composableLambdaInstance it got wrapped twice, and the
+        // outer wrapper failed when invoked with a receiver.
+        val instance: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = { state -> with(EditLayerSheetLambda2()) { content(state) } }
     }
 }
