@@ -3,9 +3,9 @@ package ru.dalrolix.imageresizershrinker.app.presentation
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -26,12 +26,16 @@ import org.robolectric.shadows.ShadowDialog
 import ru.dalrolix.imageresizershrinker.R
 import ru.dalrolix.imageresizershrinker.app.presentation.components.ImageToolboxApplication
 
-/** Texts that the activity's composed root shows. */
+/** Texts that the activity's composed root and its open dialogs show. */
 fun AppActivity.shownTexts(): List<String> {
     shadowOf(Looper.getMainLooper()).idle()
-    val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-    val root = composeView.getChildAt(0) as ViewRootForTest
-    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val windows = listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    return windows.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
 
@@ -58,6 +62,7 @@ class AppActivityTest {
         val activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
         assertEquals(listOf(uri), activity.rootComponent.uris)
         assertTrue(activity.rootComponent.showSelectDialog)
+        assertTrue(activity.shownTexts().contains("1 picked"))
     }
 
     @Test
