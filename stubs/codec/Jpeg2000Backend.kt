@@ -1,6 +1,6 @@
 // Stand-in for the native JPEG 2000 (OpenJPEG) encoder: it hands the work to the served Java codec
 // jai-imageio-jpeg2000 (javax.imageio, so JVM only). Quality 100 is lossless; lower qualities
-// target 0.24 bits per pixel per quality point.
+// target 0.24 bits per pixel per quality point, on top of 256 bytes for the headers.
 package codec
 
 import android.graphics.Bitmap
@@ -20,7 +20,7 @@ class Jpeg2000Backend(private val codestream: Boolean) : ImageProcessor {
     override suspend fun process(bitmap: Bitmap, fit: ImageFit): ImageResult {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_ARGB)
+        val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_4BYTE_ABGR)
         image.setRGB(0, 0, bitmap.width, bitmap.height, pixels, 0, bitmap.width)
 
         val writer = J2KImageWriter(J2KImageWriterSpi())
@@ -29,7 +29,7 @@ class Jpeg2000Backend(private val codestream: Boolean) : ImageProcessor {
             if (fit.quality < 100) {
                 setLossless(false)
                 setFilter(J2KImageWriteParam.FILTER_97)
-                setEncodingRate(0.24 * fit.quality.coerceAtLeast(1))
+                setEncodingRate(0.24 * fit.quality.coerceAtLeast(1) + 2048.0 / (bitmap.width * bitmap.height))
             }
         }
         val bytes = ByteArrayOutputStream()

@@ -9,9 +9,9 @@ sealed class ImageFormat(private val lossy: Boolean = false) {
     fun supportsQuality(): Boolean = lossy
 
     data object Passthrough : ImageFormat()
-    sealed class Png : ImageFormat() {
-        data object Lossy : Png()
-        data object Lossless : Png()
+    sealed class Png(lossy: Boolean) : ImageFormat(lossy) {
+        data object Lossy : Png(true)
+        data object Lossless : Png(false)
     }
     sealed class Webp(lossy: Boolean) : ImageFormat(lossy) {
         data object Lossless : Webp(false)

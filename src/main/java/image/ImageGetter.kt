@@ -17,7 +17,8 @@ interface ImageGetter {
     )
 
     suspend fun getImage(data: Any, useCache: Boolean = true): Bitmap
-    suspend fun getImageFromFile(data: Any, originalSize: ImageSize): Bitmap
+    /** Null when the file cannot be loaded. */
+    suspend fun getImageFromFile(data: Any, originalSize: ImageSize): Bitmap?
     suspend fun getImageFromResource(data: Any, resId: Int?): Bitmap
     suspend fun getImageFromStream(
         data: Any,

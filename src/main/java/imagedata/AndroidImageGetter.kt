@@ -62,7 +62,8 @@ class AndroidImageGetter(
 
     override suspend fun getImage(data: Any, useCache: Boolean): Bitmap = load(data, useCache)
 
-    override suspend fun getImageFromFile(data: Any, originalSize: ImageSize): Bitmap = load(data, size = originalSize)
+    override suspend fun getImageFromFile(data: Any, originalSize: ImageSize): Bitmap? =
+        runCatching { load(data, size = originalSize) }.getOrNull()
 
     override suspend fun getImageFromResource(data: Any, resId: Int?): Bitmap = load(resId ?: data)
 

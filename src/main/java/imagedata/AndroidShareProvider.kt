@@ -30,8 +30,7 @@ class AndroidShareProvider(
     override suspend fun share(image: Bitmap, options: ImageOptions): String {
         val bytes = imageCompressor.compressAndTransform(image, options)
         val file = withContext(io) {
-            File(context.cacheDir, "shared").apply { mkdirs() }
-                .resolve("image_${System.currentTimeMillis()}")
+            File.createTempFile("image_", null, File(context.cacheDir, "shared").apply { mkdirs() })
                 .apply { writeBytes(bytes) }
         }
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)

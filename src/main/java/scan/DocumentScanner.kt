@@ -1,6 +1,7 @@
 package scan
 
 import android.graphics.Bitmap
+import org.opencv.android.OpenCVLoader
 import org.opencv.android.Utils
 import org.opencv.core.Core
 import org.opencv.core.Mat
@@ -11,6 +12,9 @@ import org.opencv.core.Size
 import org.opencv.imgproc.Imgproc
 
 class DocumentScanner {
+    init {
+        OpenCVLoader.initLocal()
+    }
 
     fun findLargestQuad(mat: Mat): MatOfPoint? {
         val gray = Mat()

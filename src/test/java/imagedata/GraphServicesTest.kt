@@ -6,6 +6,9 @@ import android.graphics.Color
 import android.net.Uri
 import app.di.AppComponent
 import app.imaging.ShareProvider
+import app.display.ImageSize
+import app.render.TextImageRenderer
+import colorspace.ImageFit
 import colorspace.ImageFormat
 import colorspace.ImageOptions
 import colorspace.ScaleFilter
@@ -13,14 +16,20 @@ import colorspace.ScaleMode
 import files.FileController
 import image.ImageCompressor
 import image.ImageGetter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import overlay.RenderParams
+import overlay.ImageSource as OverlaySource
 import java.io.File
 
 /** The image and file services as the app graph builds them. */
@@ -45,6 +54,47 @@ class GraphServicesTest {
         assertEquals(10 to 5, decoded.width to decoded.height)
         val jpeg = compressor.compressAndTransform(red, ImageOptions(40, 20, format = ImageFormat.Jpg))
         assertEquals(0xFF.toByte() to 0xD8.toByte(), jpeg[0] to jpeg[1])
+
+        // Lossy PNG takes its quality: at 0 it keeps one bit a channel.
+        val shades = Bitmap.createBitmap(IntArray(64) { Color.rgb(it * 4, 100, 200) }, 8, 8, Bitmap.Config.ARGB_8888)
+        val lossy = compressor.compressAndTransform(shades, ImageOptions(8, 8, ImageFit.QualityLevel(0), ImageFormat.Png.Lossy))
+        val pixel = BitmapFactory.decodeByteArray(lossy, 0, lossy.size).getPixel(3, 3)
+        assertTrue(listOf(Color.red(pixel), Color.green(pixel), Color.blue(pixel)).all { it == 0 || it == 255 })
+
+        // A file that cannot be loaded gives null, and so does a watermark logo from it.
+        val missing = Uri.fromFile(File(app.filesDir, "missing.png"))
+        assertNull((AppComponent.SingletonImpl.accessImageGetter(graph).get() as ImageGetter).getImageFromFile(missing, ImageSize(10, 10)))
+        val watermark = AppComponent.SingletonImpl.accessWatermarkApplier(graph).get() as TextImageRenderer
+        assertNull(watermark.renderImage(red, true, RenderParams(OverlaySource.Image(missing, 0.25f))))
+    }
+
+    @Test
+    fun jpeg2000KeepsColoursAndEncodesAnySize() = runBlocking {
+        val compressor = AppComponent.SingletonImpl.accessImageCompressor(graph).get() as ImageCompressor
+        val getter = AppComponent.SingletonImpl.accessImageGetter(graph).get() as ImageGetter
+        val image = Bitmap.createBitmap(IntArray(16) { if (it == 0) 0x80123456.toInt() else Color.RED }, 4, 4, Bitmap.Config.ARGB_8888)
+        val file = File(app.filesDir, "red.jp2")
+        file.writeBytes(compressor.compressAndTransform(image, ImageOptions(4, 4, ImageFit.QualityLevel(100), ImageFormat.Jpeg2000.Jp2)))
+        val decoded = getter.getImage(Uri.fromFile(file), false)
+        assertEquals(Color.RED, decoded.getPixel(2, 2))
+        assertEquals(0x80, Color.alpha(decoded.getPixel(0, 0)))
+        for ((size, quality) in listOf(9 to 50, 64 to 1, 1 to 99)) {
+            val small = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+            assertTrue(compressor.compressAndTransform(small, ImageOptions(size, size, ImageFit.QualityLevel(quality), ImageFormat.Jpeg2000.J2k)).isNotEmpty())
+        }
+    }
+
+    @Test
+    fun eachShareWritesItsOwnFile() = runBlocking {
+        val share = AppComponent.SingletonImpl.accessShareProvider(graph).get() as ShareProvider
+        val colours = List(20) { Color.rgb(it * 10, 0, 0) }
+        // Shared at once, as the tiles of one image are.
+        val uris = colours.map {
+            async(Dispatchers.Default) { share.share(Bitmap.createBitmap(intArrayOf(it), 1, 1, Bitmap.Config.ARGB_8888), ImageOptions(1, 1, format = ImageFormat.Png.Lossless)) }
+        }.awaitAll()
+        assertEquals(colours, uris.map { uri ->
+            app.contentResolver.openInputStream(Uri.parse(uri))!!.use { BitmapFactory.decodeStream(it) }.getPixel(0, 0)
+        })
     }
 
     @Test

@@ -5,17 +5,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.opencv.android.OpenCVLoader
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DocumentScannerTest {
-    init {
-        OpenCVLoader.initLocal()
-    }
-
     /** Black bitmap with the convex polygon [corners] (clockwise) filled white. */
     private fun polygon(w: Int, h: Int, corners: List<Pair<Int, Int>>) = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply {
         val px = IntArray(w * h) { i ->

@@ -3,6 +3,10 @@ package app.ads;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import events.EventBusProvider;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -28,13 +32,21 @@ public class WelcomeLauncher {
     }
 
     /** Returns the shown launcher, or null when the welcome was already confirmed. */
-    public static WelcomeLauncher showOnFirstOpen(Activity activity) {
+    public static WelcomeLauncher showOnFirstOpen(ComponentActivity activity) {
         if (!WelcomePrefs.getFlag(activity, "first_open", true)) {
             return null;
         }
         WelcomeLauncher launcher = new WelcomeLauncher(activity);
         EventBusProvider.getInstance().register(launcher);
         launcher.dialog.show();
+        // A destroyed activity's launcher leaves the bus with its dialog, so a recreated activity's
+        // welcome is the only one that handles the events.
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                launcher.dialog.dismiss();
+            }
+        });
         return launcher;
     }
 

@@ -55,7 +55,7 @@ class TiledBitmapProcessor(
             for (row in 0 until rows) {
                 val top = (row * stripHeight).toInt()
                 // Clip the strip so it does not run past the bottom edge
-                var height = if (row == rows - 1) bitmap.height - top else stripHeight.toInt()
+                var height = if (row == rows - 1) bitmap.height - top else ((row + 1) * stripHeight).toInt() - top
                 if (top + height > bitmap.height) height = bitmap.height - top
                 val strip = Bitmap.createBitmap(bitmap, 0, top, bitmap.width, height)
                 // Each strip is split into columns concurrently.
@@ -72,7 +72,7 @@ class TiledBitmapProcessor(
             (0 until tiles).map { column ->
                 val left = (column * tileWidth).toInt()
                 // Clip the tile so it does not run past the right edge
-                var width = if (column == tiles - 1) bitmap.width - left else tileWidth.toInt()
+                var width = if (column == tiles - 1) bitmap.width - left else ((column + 1) * tileWidth).toInt() - left
                 if (left + width > bitmap.width) width = bitmap.width - left
                 val tile = Bitmap.createBitmap(bitmap, left, 0, width, bitmap.height)
                 // Options use the tile's size after clipping, not the nominal tile size.
@@ -92,7 +92,7 @@ class TiledBitmapProcessor(
             (0 until tiles).map { row ->
                 val top = (row * tileHeight).toInt()
                 // Clip the tile so it does not run past the bottom edge
-                var height = if (row == tiles - 1) bitmap.height - top else tileHeight.toInt()
+                var height = if (row == tiles - 1) bitmap.height - top else ((row + 1) * tileHeight).toInt() - top
                 if (top + height > bitmap.height) height = bitmap.height - top
                 val tile = Bitmap.createBitmap(bitmap, 0, top, bitmap.width, height)
                 val options = ImageOptions(tile.width, tile.height, fit.resolve(format), format)

@@ -6,12 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
 
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
@@ -35,7 +36,7 @@ import ru.dalrolix.imageresizershrinker.feature.settings.yisi.YisiActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdDialogsTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
 
     public static class Recorder {
         final List<String> events = new ArrayList<>();

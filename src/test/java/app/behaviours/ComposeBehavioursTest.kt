@@ -227,26 +227,36 @@ class ComposeBehavioursTest {
         assertTrue(failure.getCompleted().isFailure)
     }
 
-    @Test
-    fun cropperLoadsTurnsAndCropsTheImage() {
+    /** Crops a 40x20 image, red on its left half and blue on its right, turned a quarter. */
+    private fun cropped(circular: Boolean): Bitmap {
         val image = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)
         image.eraseColor(android.graphics.Color.BLUE)
         for (x in 0 until 20) for (y in 0 until 20) image.setPixel(x, y, android.graphics.Color.RED)
         val crop = mutableStateOf(false)
         val results = mutableListOf<Uri>()
+        val before = CropImageLoader.inputUri
         val view = compose {
             Box(Modifier.size(200.dp)) {
-                UCropper(source = image, aspectRatio = null, enabled = crop.value, scale = mutableFloatStateOf(90f), circular = false, onCropped = { results += it })
+                UCropper(source = image, aspectRatio = null, enabled = crop.value, scale = mutableFloatStateOf(90f), circular = circular, onCropped = { results += it })
             }
         }
-        repeat(100) { if (CropImageLoader.bitmap == null) Thread.sleep(20).also { idle(20) } }
+        repeat(100) { if (CropImageLoader.inputUri == before) Thread.sleep(20).also { idle(20) } }
         idle(1000)
         assertTrue(view.texts().containsAll(listOf("Auto", "Crop")))
         crop.value = true
         idle(100)
+        return File(results.single().path!!).inputStream().use { BitmapFactory.decodeStream(it) }
+    }
+
+    @Test
+    fun cropperLoadsTurnsAndCropsTheImage() {
         // a quarter turn stands the 40x20 image up; the largest 2:1 window in it is 20x10 across the middle
-        val result = File(results.single().path!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        val result = cropped(circular = false)
         assertEquals(listOf(20, 10), listOf(result.width, result.height))
         assertEquals(listOf(android.graphics.Color.RED, android.graphics.Color.BLUE), listOf(result.getPixel(10, 2), result.getPixel(10, 8)))
+        // a circular crop is square, and its output keeps only the inscribed circle
+        val circle = cropped(circular = true)
+        assertEquals(circle.width, circle.height)
+        assertEquals(listOf(0, 255), listOf(circle.getPixel(0, 0), circle.getPixel(circle.width / 2, circle.height / 2)).map(android.graphics.Color::alpha))
     }
 }

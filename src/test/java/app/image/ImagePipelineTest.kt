@@ -157,12 +157,15 @@ class ImagePipelineTest {
 
     @Test
     fun tilesCoverTheWholeImage() = runBlocking<Unit> {
-        val getter = MapGetter(mapOf("wide" to solid(100, 10, Color.RED), "square" to solid(5, 5, Color.RED)))
+        val getter = MapGetter(mapOf("wide" to solid(100, 10, Color.RED), "square" to solid(5, 5, Color.RED), "fifty" to solid(50, 50, Color.RED)))
         val tiler = TiledBitmapProcessor(getter, SizeShare, TestDispatchers)
         fun options(rows: Int, columns: Int) = TileOptions(rows, columns, ImageFormat.Png.Lossless, q100)
         assertEquals(listOf("33x10", "33x10", "34x10"), tiler.processImage("wide", options(1, 3), null))
         assertEquals(listOf("2x2", "3x2", "2x3", "3x3"), tiler.processImage("square", options(2, 2), null))
         assertEquals(listOf("5x2", "5x3"), tiler.processImage("square", options(2, 1), null))
+        // 50 / 3 gives starts 0, 16 and 33: each tile ends where the next begins.
+        assertEquals(listOf("50x16", "50x17", "50x17"), tiler.processImage("fifty", options(3, 1), null))
+        assertEquals(listOf(16, 17, 17, 16, 17, 17), tiler.processImage("fifty", options(2, 3), null).map { "$it".substringBefore('x').toInt() })
         assertEquals(listOf("wide"), tiler.processImage("wide", options(1, 1), null))
         assertEquals(emptyList<Any>(), tiler.processImage("missing", options(2, 2), null))
     }

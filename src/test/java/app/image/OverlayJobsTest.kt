@@ -82,6 +82,10 @@ class OverlayJobsTest {
         val label = renderer.renderImage(base, true, RenderParams(ImageSource.Overlay.Text(Alignment2.BottomRight, 0f, black.copy(textSize = 12f), "W")))!!
         assertTrue(label.darkIn(100, 120))
         assertFalse(label.darkIn(0, 60))
+
+        // At alpha 0.5 the black label is half mixed into the white base.
+        val faded = renderer.renderImage(base, true, RenderParams(ImageSource.Overlay.Text(Alignment2.BottomRight, 0f, black, "W"), alpha = 0.5f))!!
+        assertEquals(127f, (0 until 120).minOf { x -> (0 until 40).minOf { y -> Color.red(faded.getPixel(x, y)) } }.toFloat(), 8f)
     }
 
     @Test

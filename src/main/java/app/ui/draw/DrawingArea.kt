@@ -1,5 +1,7 @@
 package app.ui.draw
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -23,6 +25,9 @@ import container.BoxWrapper
 import drawing.DrawMode
 import drawing.DrawPathMode
 import drawing.StrokeType
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import ma.a_2
 import ma.l_2
 import ma.q_2
@@ -63,11 +68,16 @@ fun DrawingArea(
                     points = points + position * (image.width / size.width.toFloat())
                     currentOnPathChange(currentStroke(points))
                 }
-                detectDragGestures(
-                    onDragStart = { points = emptyList(); move(it) },
-                    onDragEnd = { currentOnAddPath(currentStroke(points)); points = emptyList() },
-                    onDragCancel = { points = emptyList() }
-                ) { change, _ -> move(change.position) }
+                // A drag starts where the touch slop is passed; the stroke starts where the pointer went down.
+                var down = Offset.Zero
+                coroutineScope {
+                    launch(start = CoroutineStart.UNDISPATCHED) { awaitEachGesture { down = awaitFirstDown(requireUnconsumed = false).position } }
+                    detectDragGestures(
+                        onDragStart = { points = emptyList(); move(down) },
+                        onDragEnd = { currentOnAddPath(currentStroke(points)); points = emptyList() },
+                        onDragCancel = { points = emptyList() }
+                    ) { change, _ -> move(change.position) }
+                }
             }
             .drawBehind {
                 val shown = if (points.isEmpty()) paths else paths + stroke(points)

@@ -77,6 +77,8 @@ class DrawingTest {
         val stroke = added.single()
         assertTrue(changes.size > 1)
         assertEquals(changes.last().path.getBounds(), stroke.path.getBounds())
+        // The stroke starts where the finger went down, at 10% of the 100 px image.
+        assertEquals(10f, stroke.path.getBounds().left, 1f)
         assertEquals(Color.Red, stroke.color)
 
         val pixels = ImageBitmap(200, 200)

@@ -15,6 +15,7 @@ import app.di.AppSingletonComponent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.dalrolix.imageresizershrinker.R
 import ru.dalrolix.imageresizershrinker.app.presentation.components.ImageToolboxApplication
+import ru.dalrolix.imageresizershrinker.feature.settings.yisi.LinsActivity
 
 /** Texts that the activity's composed root and its open dialogs show. */
 fun AppActivity.shownTexts(): List<String> {
@@ -52,6 +54,18 @@ class AppActivityTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(R.id.confirm_button)!!.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRecreatedActivityKeepsOneWelcome() {
+        val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        EventBus.getDefault().post("01")
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(controller.get())
+        assertEquals(LinsActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertNull(started.nextStartedActivity)
     }
 
     @Test
