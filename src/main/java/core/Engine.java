@@ -1,8 +1,10 @@
 package core;
 
+import coil3.decode.Decoder;
+
 /** An animated image decoder. */
 public interface Engine {
 
-  interface Factory {
+  interface Factory extends Decoder.Factory {
   }
 }

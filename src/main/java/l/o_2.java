@@ -2,8 +2,8 @@ package l;
 
 import android.graphics.Canvas;
 
-/** An image that draws itself. */
-public interface o_2 {
+/** An image that draws itself; coil's image. */
+public interface o_2 extends coil3.Image {
   int getWidth();
 
   int getHeight();
@@ -13,6 +13,11 @@ public interface o_2 {
 
   /** Whether the image may be shared between requests. */
   boolean a();
+
+  @Override
+  default boolean getShareable() {
+    return a();
+  }
 
   void draw(Canvas canvas);
 }

@@ -3,9 +3,15 @@ package imagedata
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.Animatable
 import android.net.Uri
 import app.di.AppComponent
+import app.display.ImageSize
 import app.imaging.ShareProvider
+import coil3.annotation.InternalCoilApi
+import coil3.asDrawable
+import coil3.request.ImageRequest
+import coil3.util.ServiceLoaderComponentRegistry
 import colorspace.ImageFormat
 import colorspace.ImageOptions
 import colorspace.ScaleFilter
@@ -13,9 +19,12 @@ import colorspace.ScaleMode
 import files.FileController
 import image.ImageCompressor
 import image.ImageGetter
+import interop.PlatformFactory
 import kotlinx.coroutines.runBlocking
+import okio.ByteString.Companion.decodeHex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +54,31 @@ class GraphServicesTest {
         assertEquals(10 to 5, decoded.width to decoded.height)
         val jpeg = compressor.compressAndTransform(red, ImageOptions(40, 20, format = ImageFormat.Jpg))
         assertEquals(0xFF.toByte() to 0xD8.toByte(), jpeg[0] to jpeg[1])
+    }
+
+    /** An SVG takes the request's size; a two-frame GIF loads animated, through the app's one animated-image target. */
+    @OptIn(InternalCoilApi::class)
+    @Test
+    fun svgAndAnimatedGifLoad() = runBlocking {
+        val getter = AppComponent.SingletonImpl.accessImageGetter(graph).get() as ImageGetter
+        val svg = File(app.filesDir, "green.svg").apply {
+            writeText("""<svg xmlns="http://www.w3.org/2000/svg" width="30" height="20"><rect width="30" height="20" fill="#00ff00"/></svg>""")
+        }
+        val drawn = getter.getImageFromFile(Uri.fromFile(svg), ImageSize(60, 60))
+        assertEquals(60 to 40, drawn.width to drawn.height)
+        assertEquals(Color.GREEN, drawn.getPixel(30, 20))
+
+        // 3x2, palette red and blue; each frame one LZW run of a single index: red, then blue
+        val gif = File(app.filesDir, "frames.gif")
+        gif.writeBytes(("47494638396103000200800000ff00000000ff" +
+            "21f904000a0000002c0000000003000200000202845f00" +
+            "21f904000a0000002c00000000030002000002028c5f003b").decodeHex().toByteArray())
+        val frame = getter.getImage(Uri.fromFile(gif), false)
+        assertEquals(3 to 2, frame.width to frame.height)
+        assertEquals(Color.RED, frame.getPixel(1, 1))
+        val image = AppComponent.SingletonImpl.accessBitmapLoader(graph).execute(ImageRequest.Builder(app).data(gif).build()).image!!
+        assertTrue(image.asDrawable(app.resources) is Animatable)
+        assertEquals(listOf(PlatformFactory::class.java), ServiceLoaderComponentRegistry.decoders.map { it.javaClass })
     }
 
     @Test
