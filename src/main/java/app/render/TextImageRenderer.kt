@@ -214,6 +214,8 @@ class TextImageRenderer (
         }
 
         val imagePaint = Paint()
+        // The label takes the builder's alpha as it is drawn, as the builder path's overlays do.
+        imagePaint.alpha = paintOptions.alpha
         // Same API 29 split as the builder path: BlendMode on newer devices, a PorterDuff xfermode
         // before that.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
