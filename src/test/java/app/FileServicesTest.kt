@@ -1,10 +1,14 @@
 package app
 
 import android.net.Uri
+import android.os.Looper
 import app.display.Destination
 import app.export.ZipExporter
 import app.remote.ResourceCache
 import app.source.SourceLoader
+import archive.ZipFilesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import net.obderia.Source
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import resource.ResourceList
 import java.io.File
 import java.util.zip.ZipInputStream
@@ -39,6 +44,24 @@ class FileServicesTest {
         // A file uri has no display name
         assertEquals(listOf("file" to "first", "1_file" to "second"), entries)
         assertEquals(2, progress)
+    }
+
+    @Test
+    fun zipReadsItsFilesOffTheMainThread() {
+        val graph = (context as base.BaseApplication).generatedComponent() as app.di.AppComponent.SingletonImpl
+        val zip = app.di.AppComponent.SingletonImpl.accessZipManager(graph).get() as ZipFilesApi
+        val readOnMain = mutableListOf<Boolean>()
+        val uri = Uri.parse("content://zip.test/a")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) {
+            readOnMain += Looper.myLooper() == Looper.getMainLooper()
+            "a".byteInputStream()
+        }
+        val bytes = GlobalScope.async { zip.zipFiles(listOf(uri.toString())) {} }
+        while (!bytes.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(listOf(false), readOnMain)
     }
 
     @Test

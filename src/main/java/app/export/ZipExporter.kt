@@ -27,7 +27,7 @@ class ZipExporter(
                     ZipOutputStream(BufferedOutputStream(byteArrayOutputStream)).use { zos ->
                         val usedNames = mutableSetOf<String>()
                         filePaths.forEach { filePath ->
-                            withContext(main) {
+                            withContext(io) {
                                 context.contentResolver.openInputStream(filePath.toUri())
                                     .use { inputStream ->
                                         BufferedInputStream(inputStream).use { bin ->
@@ -38,8 +38,7 @@ class ZipExporter(
                                         }
                                     }
                             }
-                            // Runs once per file, after its entry is written and back on the io
-                            // context.
+                            // Runs once per file, after its entry is written, on the io context.
                             onProgress()
                         }
                     }

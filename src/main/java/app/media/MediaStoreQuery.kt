@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import java.nio.file.Paths
-import pd.b2_2
 import pd.y0_2
 import rs.Media
 import rs.MediaListTransform
@@ -23,8 +22,8 @@ fun Context.observeMediaChanges(uris: Array<Uri>, coroutineContext: aa.i_2): sd.
         uris.forEach { uri ->
             contentResolver.registerContentObserver(uri, true, observer)
         }
-        // Kept in the shared top-level slot so onChange can cancel and replace it.
-        scope = pd.h_2.d(producer, coroutineContext) {
+        // Kept in the observer's slot so onChange can cancel and replace it.
+        observer.scope = pd.h_2.d(producer, coroutineContext) {
             producer.a(true)
         }
         // One unregister call removes the observer from every uri registered above.
@@ -34,11 +33,6 @@ fun Context.observeMediaChanges(uris: Array<Uri>, coroutineContext: aa.i_2): sd.
         if (!changed) y0_2.b(1000L)
     }
 }
-
-/**
- * A single slot for all callers, overwritten on start and on every change.
- */
-var scope: b2_2? = null
 
 suspend fun queryMedia(resolver: ContentResolver,
                  imageQuery: MediaQuery = MediaQuery.BasicMediaQuery(),

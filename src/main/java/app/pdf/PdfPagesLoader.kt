@@ -17,13 +17,14 @@ internal suspend fun PdfPagesLoader(
     framePaddingDp: Int,
     screenWidthPx: Int
 ) {
+    var localRenderer: PdfRenderer? = null
     try {
         val pfd = context.contentResolver.openFileDescriptor(uri, "r")
         // Cleared first, so no earlier document's sizes remain, even without a descriptor.
         safePageSizes.clear()
-        var localRenderer: PdfRenderer? = null
         if (pfd != null) {
-            localRenderer = PdfRenderer(pfd)
+            // A file the renderer cannot open leaves the descriptor to be closed here
+            localRenderer = runCatching { PdfRenderer(pfd) }.onFailure { pfd.close() }.getOrThrow()
             onPageCount(localRenderer.pageCount)
             val count = localRenderer.pageCount
             for (i in 0 until count) {
@@ -39,6 +40,8 @@ internal suspend fun PdfPagesLoader(
         // Published only after all pages are measured; null without a descriptor.
         safeRendererState.value = localRenderer
     } catch (e: Throwable) {
+        // A page that fails to open leaves the renderer, and with it the descriptor, unpublished
+        localRenderer?.close()
         onError(e)
     }
 }

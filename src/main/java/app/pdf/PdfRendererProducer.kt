@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.display.ImageSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -22,16 +23,17 @@ internal suspend fun ProduceStateScope<PdfRenderer?>.PdfRendererProducer(
     screenWidthPx: Int,
     rendererMutex: Mutex
 ) {
-    // Loading runs on IO in the given scope and writes the renderer into this producer's value.
-    scope.launch(Dispatchers.IO) {
+    // Loading runs on IO in the given scope, writes the renderer into this producer's value and
+    // gives back that value.
+    val loading = scope.async(Dispatchers.IO) {
         PdfPagesLoader(onError, context, uri, rawPageSizes, this@PdfRendererProducer, onPageCount, framePaddingDp, screenWidthPx)
+        value
     }
-    // Close the renderer that is current when the producer is disposed
+    // Close this producer's renderer when it is disposed, once its loading has ended
     this@PdfRendererProducer.awaitDispose {
-        val rendererToClose = value
-        // The dispose block cannot suspend, so the locked close runs in a new coroutine.
+        // The dispose block cannot suspend, so the wait and the locked close run in a new coroutine.
         scope.launch(Dispatchers.IO) {
-            PdfRendererCloser(rendererMutex, rendererToClose)
+            PdfRendererCloser(rendererMutex, loading.await())
         }
     }
 }

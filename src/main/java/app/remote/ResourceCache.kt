@@ -141,9 +141,10 @@ class ResourceCache(
                     val reses = File(list, name.toSafeName())
                     val buffer = ByteArray(8_192)
                     var readDone = 0
-                    // Recreating the file drops any stale or partial content before writing.
+                    // Recreating the file drops any stale or partial content before writing; a
+                    // file that cannot be made closes the opened stream.
                     reses.delete()
-                    reses.createNewFile()
+                    runCatching { reses.createNewFile() }.onFailure { inputStream.close() }.getOrThrow()
 
                     runCatching {
                         BufferedInputStream(inputStream).use { reader ->

@@ -61,6 +61,9 @@ public class SpeedSampler {
             if (last != null) {
                 obtainSample.prev = last;
                 this.latest.next = obtainSample;
+            } else {
+                // The first sample heads the chain whose oldest sample is reused
+                this.poolHead = obtainSample;
             }
             this.latest = obtainSample;
             return true;

@@ -29,6 +29,14 @@ class DownloaderUtilTest {
     }
 
     @Test
+    fun onlyTheNewestTenSamplesAreKept() {
+        val sampler = SpeedSampler()
+        // 1 byte/ms for 20 s, then 3 bytes/ms: the samples from 0 to 19 s are reused for newer ones
+        for (second in 0..29) sampler.addSample(if (second <= 20) second * 1000L else 20_000L + (second - 20) * 3000L, second * 1000L)
+        assertEquals(3L, sampler.calculateSpeed(0, 29_000))
+    }
+
+    @Test
     fun samplesGoingBackAreRejectedAndCloseOnesOverwrite() {
         val sampler = SpeedSampler()
         sampler.addSample(0, 0)
