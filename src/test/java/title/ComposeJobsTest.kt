@@ -91,4 +91,20 @@ class ComposeJobsTest {
         }
         assertEquals(listOf("down", "move", "up", "down2", "move2:1", "up2"), events)
     }
+
+    @Test
+    fun aTapEndedBeforeTheTimeoutGetsNoDown() {
+        val events = mutableListOf<String>()
+        val view = compose {
+            Box(Modifier.size(100.dp).pointerInputModifier({ events += "down" }, {}, { events += "up" }, timeoutMillis = 500))
+        }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10f, 10f, 0))
+            idle()
+        }
+        // the pointer scope's delay runs on real time
+        Thread.sleep(700)
+        idle()
+        assertEquals(listOf("up"), events)
+    }
 }

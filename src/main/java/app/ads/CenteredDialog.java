@@ -16,12 +16,12 @@ import ru.dalrolix.imageresizershrinker.R;
 public abstract class CenteredDialog extends Dialog {
     public Context context;
     
-    // the first argument sets the window height, the second one the width
+    // the first argument sets the window width, the second one the height
     public CenteredDialog(int width, int height, Context context) {
         super(context, R.style.CenteredDialogStyle);
         this.context = context;
-        this.height = width;
-        this.width = height;
+        this.width = width;
+        this.height = height;
     }
     
     public int width;

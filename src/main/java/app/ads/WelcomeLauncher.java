@@ -27,7 +27,7 @@ public class WelcomeLauncher {
     public WelcomeLauncher(Activity activity) {
         this.activity = activity;
         // sized as the exit dialog: 380 dp high, full width
-        dialog = new WelcomeDialog(DisplayUtils.dpToPx(activity, 380f), DisplayUtils.getScreenWidth(activity), activity);
+        dialog = new WelcomeDialog(DisplayUtils.getScreenWidth(activity), DisplayUtils.dpToPx(activity, 380f), activity);
         dialog.setOnDismissListener(d -> EventBusProvider.getInstance().unregister(this));
     }
 

@@ -110,9 +110,9 @@ fun updateDragOffsets(
 
 
     coroutineScope.launch {
-        // Repeated drag events don't restart the 500 ms animation while it runs or once it reaches
-        // 1.
-        if (animatable.value != 1f && !animatable.isRunning) {
+        // Repeated drag events don't restart the 500 ms animation while it runs toward 1 or once it
+        // reaches 1; a drag during the return to 0 turns it back, which cancels that reset.
+        if (animatable.value != 1f && animatable.targetValue != 1f) {
             animatable.animateTo(
                 targetValue = 1f,
                 animationSpec = tween(durationMillis = 500)

@@ -22,8 +22,9 @@ suspend fun PointerInputScope.detectPressGestures(
             val down = awaitFirstDown(requireUnconsumed = requireUnconsumed)
 
             var isDown = false
-            // onDown runs only once timeoutMillis has elapsed, and onMove is skipped until then.
-            launch {
+            // onDown runs only once timeoutMillis has elapsed, and onMove is skipped until then; a
+            // gesture that ends sooner cancels it.
+            val downJob = launch {
                 delay(timeoutMillis)
                 onDown(down)
                 isDown = true
@@ -52,6 +53,7 @@ suspend fun PointerInputScope.detectPressGestures(
 
                 // Continue looping until all pointers are up.
             } while (event.changes.any { it.pressed })
+            downJob.cancel()
             // Receives the last change seen while a pointer was still pressed, not the final
             // release event.
             onUp(change)

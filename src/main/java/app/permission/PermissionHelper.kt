@@ -49,8 +49,8 @@ object PermissionHelper {
             return result
         }
 
-        // Anything short of a permanent denial, NOT_GIVEN included, yields ALLOWED here.
-        result.overallStatus = PermissionStatus.ALLOWED
+        // ALLOWED only when every permission is granted; otherwise NOT_GIVEN.
+        result.overallStatus = if (statuses.values.any { it == PermissionStatus.NOT_GIVEN }) PermissionStatus.NOT_GIVEN else PermissionStatus.ALLOWED
         return result
     }
 

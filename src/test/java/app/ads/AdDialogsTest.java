@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ public class AdDialogsTest {
 
     @Test
     public void exitDialogCancelDismissesConfirmFinishes() {
-        NativeAdDialog dialog = new NativeAdDialog(DensityConverter.dpToPx(activity, 380f), 1080, activity);
+        NativeAdDialog dialog = new NativeAdDialog(1080, DensityConverter.dpToPx(activity, 380f), activity);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         // offline: the ad request failed, the container stays empty
@@ -61,6 +62,12 @@ public class AdDialogsTest {
         dialog.findViewById(R.id.confirm_button).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void dialogWindowTakesTheWidthThenTheHeight() {
+        WindowManager.LayoutParams params = new NativeAdDialog(1080, 760, activity).getWindow().getAttributes();
+        assertEquals(Arrays.asList(1080, 760), Arrays.asList(params.width, params.height));
     }
 
     @Test

@@ -21,7 +21,7 @@ class PermissionHelperTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val camera = listOf(Manifest.permission.CAMERA)
         val first = activity.requestPermissions(camera)
-        assertEquals(PermissionStatus.NOT_GIVEN to PermissionStatus.ALLOWED,
+        assertEquals(PermissionStatus.NOT_GIVEN to PermissionStatus.NOT_GIVEN,
             first.statuses[camera[0]] to first.overallStatus)
         activity.requestPermissions(camera)
         assertEquals(PermissionStatus.DENIED_PERMANENTLY, activity.requestPermissions(camera).overallStatus)
@@ -31,7 +31,8 @@ class PermissionHelperTest {
         activity.resetPermissions(camera)
         assertEquals(PermissionStatus.NOT_GIVEN, activity.requestPermissions(camera).statuses[camera[0]])
         shadowOf(activity.application).grantPermissions(camera[0])
-        assertEquals(PermissionStatus.ALLOWED, activity.requestPermissions(camera).statuses[camera[0]])
+        val granted = activity.requestPermissions(camera)
+        assertEquals(PermissionStatus.ALLOWED to PermissionStatus.ALLOWED, granted.statuses[camera[0]] to granted.overallStatus)
         assertEquals(0, PermissionStore(activity).getCount(camera[0]))
 
         activity.openAppSettings()

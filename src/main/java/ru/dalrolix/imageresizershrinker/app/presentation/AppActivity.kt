@@ -47,7 +47,7 @@ class AppActivity : Hilt_AppActivity() {
         displayWidth = metrics.widthPixels
         // 380 dp is converted to pixels to match displayWidth: at density 2.0 this gives 760 px.
         // This must be set before the back callback below can call show().
-        dialogFinsh = NativeAdDialog(DensityConverter.dpToPx(context,380f) ,displayWidth,context)
+        dialogFinsh = NativeAdDialog(displayWidth, DensityConverter.dpToPx(context,380f), context)
         setContent {
             RootContent(rootComponent)
         }

@@ -26,7 +26,7 @@ public class LinsActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     /**
      * Static, so every instance shares one reference. The most recent onCreate decides which view
-     * it points to.
+     * it points to; that screen's onDestroy clears it.
      */
     public static WebView webView;
 
@@ -122,5 +122,13 @@ public class LinsActivity extends AppCompatActivity {
         // The page reloads every time the activity pauses, so it restarts from the asset URL state
         // on return.
         webView.reload();
+    }
+
+    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
+    public void onDestroy() {
+        if (webView == findViewById(R$id.webView)) {
+            webView = null;
+        }
+        super.onDestroy();
     }
 }

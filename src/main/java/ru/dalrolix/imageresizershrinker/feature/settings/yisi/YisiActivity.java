@@ -25,7 +25,7 @@ public class YisiActivity extends AppCompatActivity {
     public RelativeLayout closeLayout;
     public ProgressBar progressBar;
     /**
-     * Static, shared by all instances. The last onCreate wins.
+     * Static, shared by all instances. The last onCreate wins; that screen's onDestroy clears it.
      */
     public static WebView webView;
 
@@ -119,5 +119,13 @@ public class YisiActivity extends AppCompatActivity {
         super.onPause();
         // Reloads on every pause.
         webView.reload();
+    }
+
+    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
+    public void onDestroy() {
+        if (webView == findViewById(R$id.webView)) {
+            webView = null;
+        }
+        super.onDestroy();
     }
 }
