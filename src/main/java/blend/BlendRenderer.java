@@ -62,11 +62,11 @@ public class BlendRenderer {
     }
 
     /**
-     * Same steps as the other constructor; blendMode stays SRC_OVER here, so on API 29 and up the
-     * paint uses SRC_OVER, not mode.
+     * Same steps as the other constructor; blendMode stays null here, so on every API level the
+     * paint uses mode as its xfermode.
      */
     public BlendRenderer(Context context, Bitmap bitmap, BitmapOverlay layer, List layers, RenderedOverlay item, List items, boolean repeat, boolean runAsTask, boolean highQuality, PorterDuff.Mode mode, RenderCallback callback) {
-        this.blendMode = BlendMode.SRC_OVER;
+        this.blendMode = null;
         this.repeat = repeat;
         this.context = context;
         this.layer = layer;
@@ -108,9 +108,9 @@ public class BlendRenderer {
                 }
             }
             final Paint paint = new Paint();
-            // setBlendMode exists only from API 29; older versions use a PorterDuff xfermode
-            // instead.
-            if (Build.VERSION.SDK_INT >= 29) {
+            // setBlendMode exists only from API 29; older versions, and renderers built with a
+            // PorterDuff mode, use a PorterDuff xfermode instead.
+            if (Build.VERSION.SDK_INT >= 29 && this.blendMode != null) {
                 paint.setBlendMode(this.blendMode);
             } else {
                 paint.setXfermode(new PorterDuffXfermode(this.porterDuffMode));
@@ -164,7 +164,7 @@ public class BlendRenderer {
             }
             Paint paint = new Paint();
             paint.setAlpha(item.getAlpha());
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= 29 && this.blendMode != null) {
                 paint.setBlendMode(this.blendMode);
             } else {
                 paint.setXfermode(new PorterDuffXfermode(this.porterDuffMode));

@@ -32,7 +32,7 @@ public final class BlendRendererBuilder {
     public List items = new ArrayList();
     public PorterDuff.Mode porterDuffMode = PorterDuff.Mode.SRC_OVER;
 
-    public BlendMode blendMode = BlendMode.SRC_OVER;
+    public BlendMode blendMode = Build.VERSION.SDK_INT >= 29 ? BlendMode.SRC_OVER : null;
 
     public BlendRendererBuilder(Context context, Bitmap bitmap, boolean resize) {
         this.context = context;

@@ -3,6 +3,7 @@ package datamatrix;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
 
 import java.util.Map;
 
@@ -51,21 +52,25 @@ public final class DataMatrixWriter implements Writer {
 
     // Try to get force shape & min / max size
     SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+    Dimension minSize = null;
+    Dimension maxSize = null;
     if (hints != null) {
       final SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
       if (requestedShape != null) {
         shape = requestedShape;
       }
-      // The sizes are only validated here. They are not passed to the lookup below.
+      // The sizes are validated here and passed to the encodation and lookup below.
       SizeValidator.validate(hints.get(EncodeHintType.MIN_SIZE));
       SizeValidator.validate(hints.get(EncodeHintType.MAX_SIZE));
+      minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
+      maxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
     }
 
     // 1. step: Data encodation
-    final String encoded = HighLevelEncoder.encodeHighLevel(contents, shape, null, null);
+    final String encoded = HighLevelEncoder.encodeHighLevel(contents, shape, minSize, maxSize);
 
-    // Picks a symbol large enough for the encoded codeword count under the chosen shape.
-    final SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, null, null, true);
+    // Picks a symbol large enough for the encoded codeword count under the chosen shape and sizes.
+    final SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, minSize, maxSize, true);
 
     // 2. step: ECC generation
     final String codewords = ErrorCorrection.encodeECC200(encoded, symbolInfo);

@@ -7,6 +7,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.Dimension;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.BitMatrix;
@@ -42,6 +43,15 @@ public class DataMatrixRoundTripTest {
       BitMatrix scaled = new DataMatrixWriter().encode((String) c[0], BarcodeFormat.DATA_MATRIX, 200, 200, hints);
       assertEquals(c[0], new DataMatrixReader().decode(image(scaled), PURE).getText());
     }
+  }
+
+  @Test
+  public void sizeHintsBoundTheSymbol() throws Exception {
+    // "42" alone fits 10x10; a minimum of 16x16 picks the first square symbol that large.
+    Map<EncodeHintType, Object> hints = Map.of(EncodeHintType.MIN_SIZE, new Dimension(16, 16));
+    BitMatrix symbol = new DataMatrixWriter().encode("42", BarcodeFormat.DATA_MATRIX, 0, 0, hints);
+    assertEquals("16x16", symbol.getWidth() + "x" + symbol.getHeight());
+    assertEquals("42", new DataMatrixReader().decode(image(new DataMatrixWriter().encode("42", BarcodeFormat.DATA_MATRIX, 200, 200, hints)), PURE).getText());
   }
 
   @Test

@@ -19,9 +19,7 @@ fun Bitmap.scaleToMaxBytes(maxBytes: Int): Bitmap {
 }
 
 @Throws(IOException::class) fun Bitmap.saveAsJpeg(file: File, quality: Int) {
-    val fos = FileOutputStream(file)
-    compress(Bitmap.CompressFormat.JPEG, quality, fos)
-    fos.close()
+    FileOutputStream(file).use { fos -> compress(Bitmap.CompressFormat.JPEG, quality, fos) }
 }
 
 fun Bitmap.toBase64Jpeg(quality: Int): String {

@@ -100,11 +100,11 @@ class ImagePreviewLoader(
         onError: (Throwable?) -> Unit
     ): Bitmap? = withContext(unconfinedDispatcher) {
 
-        // Errors from this step are dropped. A null result returns null without calling onError.
+        // Errors from this step go to onError; a null result then returns null.
         val combined = loadPreview(
             layers = layers,
             stackingParams = stackingParams,
-            onError = {},
+            onError = onError,
             onProgress = {}
         ) ?: return@withContext null
 

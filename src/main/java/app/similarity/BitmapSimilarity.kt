@@ -97,7 +97,7 @@ object BitmapSimilarity {
                 val rmse = sqrt(mse)
                 Core.absdiff(img1, img2, out)
                 if (rmse < 10.0) {
-                    Core.multiply(out, Scalar(0.2), out)
+                    Core.multiply(out, Scalar.all(0.2), out)
                 }
                 Core.compare(out, Scalar(threshold), out, 1)
             }
@@ -112,7 +112,7 @@ object BitmapSimilarity {
                 val psnr = if (mse != 0.0) 10.0 * log10(255.0 * 255.0 / mse) else 100.0
                 Core.absdiff(img1, img2, out)
                 if (psnr > 30.0) {
-                    Core.multiply(out, Scalar(0.2), out)
+                    Core.multiply(out, Scalar.all(0.2), out)
                 }
                 Core.compare(out, Scalar(threshold), out, 1)
             }
@@ -127,7 +127,13 @@ object BitmapSimilarity {
                 Imgproc.matchTemplate(
                     img1, img2, result, 3
                 )
+                // Same-size images give a single normed correlation value; above 0.99 they count
+                // as alike and their differences are damped as in RMSE and PSNR.
+                val ncc = result.get(0, 0)[0]
                 Core.absdiff(img1, img2, out)
+                if (ncc > 0.99) {
+                    Core.multiply(out, Scalar.all(0.2), out)
+                }
                 Core.compare(out, Scalar(threshold), out, 1)
             }
         }

@@ -34,7 +34,7 @@ public class ChannelImage {
    // Scales every alpha value by the image-wide alpha, if one is set.
    public final void applyAlpha(byte[] a) {
       if (this.alpha != -1 && a != null) {
-         double e = (double)(this.alpha & 255) / 256.0D;
+         double e = (double)(this.alpha & 255) / 255.0D;
 
          int i;
          for(i = 0; i < a.length; ++i) {

@@ -3,6 +3,7 @@ package app.image
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PointF
+import android.graphics.PorterDuff
 import android.widget.ImageButton
 import app.bitmap.distance
 import app.bitmap.distanceF
@@ -17,6 +18,7 @@ import app.imaging.BitmapTransformation
 import app.render.TextImageRenderer
 import app.resize.config.CompactConfig
 import app.resize.config.ImageConfig
+import blend.BlendRenderer
 import colorspace.Resize
 import colorspace.ImageOptions
 import com.arkivanov.decompose.DefaultComponentContext
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import overlay.BitmapOverlay
 import overlay.ImageSource
 import overlay.RenderParams
 import overlay.TextParams
@@ -86,6 +89,13 @@ class OverlayJobsTest {
         // At alpha 0.5 the black label is half mixed into the white base.
         val faded = renderer.renderImage(base, true, RenderParams(ImageSource.Overlay.Text(Alignment2.BottomRight, 0f, black, "W"), alpha = 0.5f))!!
         assertEquals(127f, (0 until 120).minOf { x -> (0 until 40).minOf { y -> Color.red(faded.getPixel(x, y)) } }.toFloat(), 8f)
+    }
+
+    @Test
+    fun aPorterDuffRendererUsesItsMode() {
+        // DST_OVER keeps the opaque base over the red overlay, on API 29 and up as well.
+        val renderer = BlendRenderer(context, solid(4, 4, Color.WHITE), BitmapOverlay(solid(4, 4, Color.RED)), null, null, null, false, false, false, PorterDuff.Mode.DST_OVER, null)
+        assertEquals(Color.WHITE, renderer.result.getPixel(1, 1))
     }
 
     @Test

@@ -41,4 +41,18 @@ class BitmapSimilarityTest {
         val ignored = BitmapSimilarity.computeDiffMap(input, other, ComparisonType.AE, 3, 40f).pixels()
         assertEquals(gray, ignored[20 * 5 + 15])
     }
+
+    @Test
+    fun correlatedImagesDampTheirDifferences() {
+        val input = bitmap(20, 20) { _, _ -> gray }
+        fun patched(side: Int, color: Int) = bitmap(20, 20) { x, y -> if (x < side && y < side) color else gray }
+        // A 2x2 white patch keeps the correlation above 0.99, so its difference of 127 is damped
+        // under the ignored 20% where AE marks it; a 10x10 patch lowers the correlation and is marked.
+        val small = patched(2, 0xFFFFFFFF.toInt())
+        assertEquals(gray, BitmapSimilarity.computeDiffMap(input, small, ComparisonType.NCC, 3, 20f).pixels()[0])
+        assertEquals(red, BitmapSimilarity.computeDiffMap(input, small, ComparisonType.AE, 3, 20f).pixels()[0])
+        assertEquals(red, BitmapSimilarity.computeDiffMap(input, patched(10, 0xFFFFFFFF.toInt()), ComparisonType.NCC, 3, 20f).pixels()[0])
+        // Damping keeps every colour channel: a blue-only difference of 100 is 20 after it, above 5%.
+        assertEquals(red, BitmapSimilarity.computeDiffMap(input, patched(2, 0xFF8080E4.toInt()), ComparisonType.RMSE, 3, 5f).pixels()[0])
+    }
 }
