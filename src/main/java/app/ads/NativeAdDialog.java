@@ -28,7 +28,7 @@ import ru.dalrolix.imageresizershrinker.R;
  */
 public class NativeAdDialog extends CenteredDialog implements View.OnClickListener {
 
-    public Context context2;
+    public Context activityContext;
     public TTAdNative adLoader;
     public ViewGroup adContainer;
     public TextView finishButton;
@@ -47,7 +47,7 @@ public class NativeAdDialog extends CenteredDialog implements View.OnClickListen
      */
     public NativeAdDialog(int width, int height, Context context) {
         super(width, height, context);
-        context2 = context;
+        activityContext = context;
         initView(context);
 
     }
@@ -66,7 +66,7 @@ public class NativeAdDialog extends CenteredDialog implements View.OnClickListen
     }
 
     public final void initAdLoader() {
-        adLoader = AdManagerHolder.getAdManager().createAdNative(context2);
+        adLoader = AdManagerHolder.getAdManager().createAdNative(activityContext);
     }
 
     /**
@@ -75,7 +75,7 @@ public class NativeAdDialog extends CenteredDialog implements View.OnClickListen
      */
     public final void loadAd(String code) {
         adContainer.removeAllViews();
-        int expectedSize = (int) (DisplayUtils.getScreenWidthDp(context2));
+        int expectedSize = (int) (DisplayUtils.getScreenWidthDp(activityContext));
         AdSlot slot = new AdSlot.Builder().setCodeId(code).setAdCount(1).setImageAcceptedSize(expectedSize, 0).build();
         adLoader.loadNativeExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -130,7 +130,7 @@ public class NativeAdDialog extends CenteredDialog implements View.OnClickListen
                 adContainer.addView(view);
             }
         });
-        // false selects the SDK's default dislike popup, which requires context2 to be an
+        // false selects the SDK's default dislike popup, which requires activityContext to be an
         // Activity.
         configureDislike(ad, false);
         // only download-type ads (interaction type 4) get a download listener
@@ -179,7 +179,7 @@ public class NativeAdDialog extends CenteredDialog implements View.OnClickListen
             if (dislikeInfo == null || dislikeInfo.getFilterWords() == null || dislikeInfo.getFilterWords().isEmpty()) {
                 return;
             }
-            final FilterDialog dislikeDialog = new FilterDialog(context2, dislikeInfo);
+            final FilterDialog dislikeDialog = new FilterDialog(activityContext, dislikeInfo);
             dislikeDialog.setFilterListener(new FilterDialog.FilterListener() {
                 @Override
                 public void onFilterSelected(FilterWord selectedFilterWord) {
@@ -195,7 +195,7 @@ public class NativeAdDialog extends CenteredDialog implements View.OnClickListen
             return;
         }
         //使用默认模板中默认dislike弹出样式
-        ad.setDislikeCallback((Activity) context2, new TTAdDislike.DislikeInteractionCallback() {
+        ad.setDislikeCallback((Activity) activityContext, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onShow() {
             }
@@ -220,7 +220,7 @@ public class NativeAdDialog extends CenteredDialog implements View.OnClickListen
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.confirm_button) {
-            Activity activity = (Activity) context2;
+            Activity activity = (Activity) activityContext;
             activity.finish();
             dismiss();
             // expressAd stays null until an ad has loaded.
@@ -236,7 +236,7 @@ public class NativeAdDialog extends CenteredDialog implements View.OnClickListen
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

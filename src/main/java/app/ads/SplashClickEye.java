@@ -87,73 +87,70 @@ public class SplashClickEye {
     }
 
     /**
-     * view is the ad view to shrink. view2's size is the fallback used when the target container
-     * has not been laid out yet.
+     * adView is the ad view to shrink. sizeSource's size is the fallback used when the target
+     * container has not been laid out yet.
      */
-    public void show(TTSplashAd ttSplashAd, View view, View view2) {
-        this.splashAd = ttSplashAd;
-        this.eyeView = view;
+    public void show(TTSplashAd splashAd, View adView, View sizeSource) {
+        this.splashAd = splashAd;
+        this.eyeView = adView;
         this.eyeView.getLocationOnScreen(this.screenLocation);
-        this.originalWidth = view2.getWidth();
-        this.originalHeight = view2.getHeight();
+        this.originalWidth = sizeSource.getWidth();
+        this.originalHeight = sizeSource.getHeight();
         computeEyeSize(SplashActivity3.getAppContext());
     }
 
-    public void setShowing(boolean z) {
-        this.showing = z;
+    public void setShowing(boolean showing) {
+        this.showing = showing;
     }
 
     public interface EyeCallback {
 
-        void onStart( int i);
+        void onStart(int duration);
 
         void onEnd();
     }
 
     /**
-     * Returns the frame that will hold the eye, or null when view or viewGroup2 is null. The frame
-     * stays empty until the animation ends. viewGroup must not be null.
+     * Returns the frame that will hold the eye, or null when view or eyeContainer is null. The
+     * frame stays empty until the animation ends. animationParent must not be null.
      */
-    public ViewGroup animateToCorner(final View view, ViewGroup viewGroup, final ViewGroup viewGroup2, EyeCallback eyeCallback) {
-        if (view == null || viewGroup2 == null) {
+    public ViewGroup animateToCorner(final View view, ViewGroup animationParent, final ViewGroup eyeContainer, final EyeCallback eyeCallback) {
+        if (view == null || eyeContainer == null) {
             return null;
         }
-        final int[] iArr = new int[2];
-        view.getLocationOnScreen(iArr);
-        Context context = viewGroup2.getContext();
+        final int[] startLocation = new int[2];
+        view.getLocationOnScreen(startLocation);
+        Context context = eyeContainer.getContext();
         final int width = view.getWidth();
         final int height = view.getHeight();
-        int width2 = viewGroup.getWidth();
-        int height2 = viewGroup.getHeight();
-        if (width2 == 0) {
-            width2 = this.originalWidth;
+        int parentWidth = animationParent.getWidth();
+        int parentHeight = animationParent.getHeight();
+        if (parentWidth == 0) {
+            parentWidth = this.originalWidth;
         }
-        if (height2 == 0) {
-            height2 = this.originalHeight;
+        if (parentHeight == 0) {
+            parentHeight = this.originalHeight;
         }
         // Scale factors from full size to eye size; for example, a 1080 px wide view and a 324 px
         // eye give 0.3. A view with zero width or height makes these infinite.
-        final float f = ((float) this.eyeWidth) / ((float) width);
-        final float f2 = ((float) this.eyeHeight) / ((float) height);
-        int i = this.alignment;
+        final float scaleX = ((float) this.eyeWidth) / ((float) width);
+        final float scaleY = ((float) this.eyeHeight) / ((float) height);
         // alignment 0 puts the eye at the left edge and any other value at the right. The eye
         // always sits bottomMargin above the bottom.
-        final float f3 = i == 0 ? (float) this.edgeMargin : (float) ((width2 - this.edgeMargin) - this.eyeWidth);
-        final float f4 = (float) ((height2 - this.bottomMargin) - this.eyeHeight);
+        final float targetX = this.alignment == 0 ? (float) this.edgeMargin : (float) ((parentWidth - this.edgeMargin) - this.eyeWidth);
+        final float targetY = (float) ((parentHeight - this.bottomMargin) - this.eyeHeight);
         DisplayUtils.removeFromParent(view);
         // The view is re-added at its full size so the animation starts from the same size it had
         // before.
-        viewGroup.addView(view, new FrameLayout.LayoutParams(width, height));
-        final EyeCallback eyeCallback2 = eyeCallback;
+        animationParent.addView(view, new FrameLayout.LayoutParams(width, height));
         final FrameLayout frameLayout = new FrameLayout(context);
         // Pivot at the top-left so the scale and the x/y targets refer to the same corner.
         view.setPivotX(0.0f);
         view.setPivotY(0.0f);
 
         // OvershootInterpolator with tension 0 does not overshoot the target.
-        view.animate().scaleX(f).scaleY(f2).x(f3).y(f4).setInterpolator(new OvershootInterpolator(0.0f)).setDuration((long) this.animDuration).setListener(new Animator.AnimatorListener() {
+        view.animate().scaleX(scaleX).scaleY(scaleY).x(targetX).y(targetY).setInterpolator(new OvershootInterpolator(0.0f)).setDuration((long) this.animDuration).setListener(new Animator.AnimatorListener() {
             public void onAnimationStart(Animator animator) {
-                EyeCallback eyeCallback = eyeCallback2;
                 if (eyeCallback != null) {
                     eyeCallback.onStart(animDuration);
                 }
@@ -167,15 +164,14 @@ public class SplashClickEye {
                 view.setScaleY(1.0f);
                 view.setX(0.0f);
                 view.setY(0.0f);
-                frameLayout.addView(view, -1, -1);
+                frameLayout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(eyeWidth, eyeHeight);
                 int[] containerLocation = new int[2];
-                viewGroup2.getLocationOnScreen(containerLocation);
-                viewGroup2.addView(frameLayout, layoutParams);
+                eyeContainer.getLocationOnScreen(containerLocation);
+                eyeContainer.addView(frameLayout, layoutParams);
                 // place the eye where the animation ended, relative to the container
-                frameLayout.setTranslationX(f3 - ((float) containerLocation[0]) + ((float) iArr[0]));
-                frameLayout.setTranslationY(f4 - ((float) containerLocation[1]) + ((float) iArr[1]));
-                EyeCallback eyeCallback = eyeCallback2;
+                frameLayout.setTranslationX(targetX - ((float) containerLocation[0]) + ((float) startLocation[0]));
+                frameLayout.setTranslationY(targetY - ((float) containerLocation[1]) + ((float) startLocation[1]));
                 if (eyeCallback != null) {
                     eyeCallback.onEnd();
                 }

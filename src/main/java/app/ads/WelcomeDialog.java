@@ -62,7 +62,7 @@ public class WelcomeDialog extends CenteredDialog implements View.OnClickListene
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -27,8 +27,8 @@ public final class ImageHistogramLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        renderLambda((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        renderLambda((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

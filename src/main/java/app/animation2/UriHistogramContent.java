@@ -38,9 +38,9 @@ public final class UriHistogramContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object p1, Object p2) {
         // The caller's Integer is passed through unchanged; changed and defaults are the values
         // captured at construction, not recomputed per call.
-        return ImageHistogramKt.uriHistogram(uri, modifier, mode, onModeChange, color, strokeWidth, backgroundColor, shape, changed, defaults, (Composer) obj, (Integer) obj2);
+        return ImageHistogramKt.uriHistogram(uri, modifier, mode, onModeChange, color, strokeWidth, backgroundColor, shape, changed, defaults, (Composer) p1, (Integer) p2);
     }
 }

@@ -51,7 +51,7 @@ public final class DrawCanvasWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return DrawCanvasKt.restartDrawCanvas(canvas, canvasState, mode, clickAction, size, level, color, imageBitmap, overlayBitmap, onDismiss, builder, changed, changed1, (Composer) obj, (Integer) obj2);
+    public final Object invoke(Object p1, Object p2) {
+        return DrawCanvasKt.restartDrawCanvas(canvas, canvasState, mode, clickAction, size, level, color, imageBitmap, overlayBitmap, onDismiss, builder, changed, changed1, (Composer) p1, (Integer) p2);
     }
 }

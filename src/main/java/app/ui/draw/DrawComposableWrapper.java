@@ -84,7 +84,7 @@ public final class DrawComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return DrawingAreaKt.restartDrawingArea(imageBitmap, composableFunction, list, strokeWidth, drawSettings, builderBlock, brushSoftness, enabled, drawMode, smallModifier, pathMode, onClick, onPathChange, onSizePickerShow, drawColor, visible, backgroundColor, strokeType, boxWrapper, changed, changed1, defaults, (Composer) obj, (Integer) obj2);
+    public final Object invoke(Object p1, Object p2) {
+        return DrawingAreaKt.restartDrawingArea(imageBitmap, composableFunction, list, strokeWidth, drawSettings, builderBlock, brushSoftness, enabled, drawMode, smallModifier, pathMode, onClick, onPathChange, onSizePickerShow, drawColor, visible, backgroundColor, strokeType, boxWrapper, changed, changed1, defaults, (Composer) p1, (Integer) p2);
     }
 }
