@@ -110,7 +110,7 @@ public class BlendRenderer {
             final Paint paint = new Paint();
             // setBlendMode exists only from API 29; older versions, and renderers built with a
             // PorterDuff mode, use a PorterDuff xfermode instead.
-            if (Build.VERSION.SDK_INT >= 29 && this.blendMode != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && this.blendMode != null) {
                 paint.setBlendMode(this.blendMode);
             } else {
                 paint.setXfermode(new PorterDuffXfermode(this.porterDuffMode));
@@ -164,7 +164,7 @@ public class BlendRenderer {
             }
             Paint paint = new Paint();
             paint.setAlpha(item.getAlpha());
-            if (Build.VERSION.SDK_INT >= 29 && this.blendMode != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && this.blendMode != null) {
                 paint.setBlendMode(this.blendMode);
             } else {
                 paint.setXfermode(new PorterDuffXfermode(this.porterDuffMode));

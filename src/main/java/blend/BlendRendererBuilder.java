@@ -32,7 +32,7 @@ public final class BlendRendererBuilder {
     public List items = new ArrayList();
     public PorterDuff.Mode porterDuffMode = PorterDuff.Mode.SRC_OVER;
 
-    public BlendMode blendMode = Build.VERSION.SDK_INT >= 29 ? BlendMode.SRC_OVER : null;
+    public BlendMode blendMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? BlendMode.SRC_OVER : null;
 
     public BlendRendererBuilder(Context context, Bitmap bitmap, boolean resize) {
         this.context = context;
@@ -53,7 +53,7 @@ public final class BlendRendererBuilder {
     public BlendRenderer build() {
         // BlendMode is only used from API 29 and PorterDuff mode before that, so only the matching
         // setter has any effect.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new BlendRenderer(this.context, this.imageBitmap, this.layer, this.layers, this.item, this.items, this.repeat, false, this.highQuality, this.blendMode, null);
         }
         return new BlendRenderer(this.context, this.imageBitmap, this.layer, this.layers, this.item, this.items, this.repeat, false, this.highQuality, this.porterDuffMode, null);

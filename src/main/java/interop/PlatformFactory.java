@@ -17,7 +17,7 @@ public final class PlatformFactory implements PlatformProvider {
   @Override
   public Engine.Factory factory() {
     // API 28 and above get ModernEngine. Every lower level falls back to LegacyEngine.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return new ModernEngine.Factory(false, 1, null);
     }
 

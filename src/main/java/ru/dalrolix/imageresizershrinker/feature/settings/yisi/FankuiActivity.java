@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,37 +24,28 @@ public class FankuiActivity extends Activity {
     public Button submitButton;
     public ImageView backButton;
 
-    /**
-     * Static accessor used from the anonymous click listener below.
-     */
-    public static EditText getInputField(FankuiActivity activity) {
-        return activity.inputField;
-    }
-
     public final void initViews() {
-        this.inputField = (EditText) findViewById(R$id.inputField);
-        this.rootLayout = (RelativeLayout) findViewById(R$id.rootLayout);
-        ImageView imageView = (ImageView) findViewById(R$id.backButton);
-        this.backButton = imageView;
-        imageView.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+        this.inputField = findViewById(R$id.inputField);
+        this.rootLayout = findViewById(R$id.rootLayout);
+        this.backButton = findViewById(R$id.backButton);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View view) {
                 FankuiActivity.this.finish();
             }
         });
-        Button button = (Button) findViewById(R$id.submitButton);
-        this.submitButton = button;
-        button.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+        this.submitButton = findViewById(R$id.submitButton);
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View view) {
                 // Whitespace counts as content; only an empty field gives the short toast.
-                if (FankuiActivity.getInputField(FankuiActivity.this).getText().toString().isEmpty()) {
+                if (inputField.getText().toString().isEmpty()) {
                     Toast.makeText(FankuiActivity.this, "您提交的内容不能为空！", Toast.LENGTH_SHORT).show();
                 } else {
                     // Non-empty input only schedules a long toast after 1000 ms. The field is not
                     // cleared, so repeated taps queue one toast each.
                     new Handler().postDelayed(new Runnable() {
-                        @Override // java.lang.Runnable
+                        @Override
                         public void run() {
                             Toast.makeText(FankuiActivity.this, "感谢您宝贵的意见，已经提交成功！", Toast.LENGTH_LONG).show();
                         }
@@ -63,12 +55,11 @@ public class FankuiActivity extends Activity {
         });
     }
 
-    @Override // android.app.Activity
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // framework throws.
-        requestWindowFeature(1);
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // It must be requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R$layout.fankuiLayout);
         initViews();
     }

@@ -3,6 +3,8 @@ package ru.dalrolix.imageresizershrinker.feature.settings.yisi;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -11,8 +13,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import marker.SyntheticMarker;
 
 import ru.dalrolix.imageresizershrinker.feature.settings.R$id;
 import ru.dalrolix.imageresizershrinker.feature.settings.R$layout;
@@ -34,13 +34,9 @@ public class LinsActivity extends AppCompatActivity {
         public ChromeClient() {
         }
 
-        public ChromeClient(SyntheticMarker marker) {
-            this();
-        }
-
-        @Override // android.webkit.WebChromeClient
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        @Override
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
         }
     }
 
@@ -48,29 +44,24 @@ public class LinsActivity extends AppCompatActivity {
         public PageClient() {
         }
 
-        public PageClient(SyntheticMarker marker) {
-            this();
+        @Override
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
+            // INVISIBLE keeps the bar's layout space.
+            LinsActivity.this.progressBar.setVisibility(View.INVISIBLE);
         }
 
-        @Override // android.webkit.WebViewClient
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
-            // 4 is INVISIBLE, which keeps the bar's layout space. 0 below is VISIBLE.
-            LinsActivity.this.progressBar.setVisibility(4);
-        }
-
-        @Override // android.webkit.WebViewClient
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
-            LinsActivity.this.progressBar.setVisibility(0);
+        @Override
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
+            LinsActivity.this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
     private void initCloseButton() {
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R$id.backLayout);
-        this.closeLayout = relativeLayout;
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+        this.closeLayout = findViewById(R$id.backLayout);
+        closeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View view) {
                 LinsActivity.this.finish();
             }
@@ -83,10 +74,8 @@ public class LinsActivity extends AppCompatActivity {
      */
     public void setupWebView() {
         webView.loadUrl(this.assetUrl);
-        ChromeClient chromeClient = new ChromeClient(null);
-        webView.setWebChromeClient(chromeClient);
-        PageClient pageClient = new PageClient(null);
-        webView.setWebViewClient(pageClient);
+        webView.setWebChromeClient(new ChromeClient());
+        webView.setWebViewClient(new PageClient());
         webView.setInitialScale(1);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
@@ -94,29 +83,27 @@ public class LinsActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        webView.getSettings().setMixedContentMode(0);
-        webView = webView;
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     }
 
-    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // 128 keeps the screen on while this window is visible.
-        getWindow().addFlags(128);
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Keeps the screen on while this window is visible.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Must come before setContentView, as in the other screens.
-        requestWindowFeature(1);
-        // 67108864 and 134217728 make the status bar and navigation bar translucent.
-        getWindow().addFlags(67108864);
-        getWindow().addFlags(134217728);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Makes the status bar and navigation bar translucent.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         setContentView(R$layout.linsLayout);
         initCloseButton();
-        this.progressBar = (ProgressBar) findViewById(R$id.progressBar);
-        this.webView = (WebView) findViewById(R$id.webView);
+        this.progressBar = findViewById(R$id.progressBar);
+        this.webView = findViewById(R$id.webView);
         setupWebView();
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     public void onPause() {
         super.onPause();
         // The page reloads every time the activity pauses, so it restarts from the asset URL state
@@ -124,7 +111,7 @@ public class LinsActivity extends AppCompatActivity {
         webView.reload();
     }
 
-    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     public void onDestroy() {
         if (webView == findViewById(R$id.webView)) {
             webView = null;

@@ -3,6 +3,8 @@ package ru.dalrolix.imageresizershrinker.feature.settings.yisi;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -11,8 +13,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import marker.ClientMarker;
 
 import ru.dalrolix.imageresizershrinker.feature.settings.R$id;
 import ru.dalrolix.imageresizershrinker.feature.settings.R$layout;
@@ -33,13 +33,9 @@ public class YisiActivity extends AppCompatActivity {
         public ChromeClient() {
         }
 
-        public ChromeClient(ClientMarker marker) {
-            this();
-        }
-
-        @Override // android.webkit.WebChromeClient
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        @Override
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
         }
     }
 
@@ -47,29 +43,23 @@ public class YisiActivity extends AppCompatActivity {
         public PageClient() {
         }
 
-        public PageClient(ClientMarker marker) {
-            this();
+        @Override
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
+            YisiActivity.this.progressBar.setVisibility(View.INVISIBLE);
         }
 
-        @Override // android.webkit.WebViewClient
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
-            // 4 is INVISIBLE. 0 below is VISIBLE.
-            YisiActivity.this.progressBar.setVisibility(4);
-        }
-
-        @Override // android.webkit.WebViewClient
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
-            YisiActivity.this.progressBar.setVisibility(0);
+        @Override
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
+            YisiActivity.this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
     private void initCloseButton() {
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R$id.backLayout);
-        this.closeLayout = relativeLayout;
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+        this.closeLayout = findViewById(R$id.backLayout);
+        closeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View view) {
                 YisiActivity.this.finish();
             }
@@ -82,10 +72,8 @@ public class YisiActivity extends AppCompatActivity {
      */
     public void setupWebView() {
         webView.loadUrl(this.assetUrl);
-        ChromeClient chromeClient = new ChromeClient(null);
-        webView.setWebChromeClient(chromeClient);
-        PageClient pageClient = new PageClient(null);
-        webView.setWebViewClient(pageClient);
+        webView.setWebChromeClient(new ChromeClient());
+        webView.setWebViewClient(new PageClient());
         webView.setInitialScale(1);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
@@ -93,35 +81,33 @@ public class YisiActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        webView.getSettings().setMixedContentMode(0);
-        webView = webView;
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     }
 
-    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, android.app.Activity
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // 128 keeps the screen on. 67108864 and 134217728 below make the system bars translucent.
-        getWindow().addFlags(128);
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Keeps the screen on; the two flags below make the system bars translucent.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Must precede setContentView.
-        requestWindowFeature(1);
-        getWindow().addFlags(67108864);
-        getWindow().addFlags(134217728);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         setContentView(R$layout.yisiLayout);
         initCloseButton();
-        this.progressBar = (ProgressBar) findViewById(R$id.progressBar);
-        this.webView = (WebView) findViewById(R$id.webView);
+        this.progressBar = findViewById(R$id.progressBar);
+        this.webView = findViewById(R$id.webView);
         setupWebView();
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     public void onPause() {
         super.onPause();
         // Reloads on every pause.
         webView.reload();
     }
 
-    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
+    @Override
     public void onDestroy() {
         if (webView == findViewById(R$id.webView)) {
             webView = null;
