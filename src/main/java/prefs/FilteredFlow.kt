@@ -28,7 +28,7 @@ class FilteredFlow(
                 // keeps going.
                 val prefs = settings.dataStore.data.first()
                 // A missing flag counts as unlocked.
-                prefs[PrefKeys.boolKey] ?: false
+                prefs[PrefKeys.PROMPT_DISABLED] ?: false
             } else false
             downstream.emit(cycle && !locked)
         }

@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import app.prefs.PrefKeys
 
 /**
- * Overwrites the float under PrefKeys.floatKey with the captured value when invoked.
+ * Overwrites the float under PrefKeys.LAST_ZOOM with the captured value when invoked.
  */
 class FloatPrefWriter(private val value: Float) {
     suspend operator fun invoke(p: MutablePreferences) {
-        p[PrefKeys.floatKey] = value
+        p[PrefKeys.LAST_ZOOM] = value
     }
 }

@@ -10,6 +10,6 @@ class IndexPrefWriter(private val scale: ScaleFilter) {
         val index = ScaleFilter.allFilters().indexOfFirst { it::class.isInstance(scale) }
         // The saved number is a position in allFilters, so reordering that list changes its
         // meaning.
-        p[PrefKeys.indexKey] = index
+        p[PrefKeys.SCALE_FILTER] = index
     }
 }

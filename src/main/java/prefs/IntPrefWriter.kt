@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import app.prefs.PrefKeys
 
 /**
- * Sets PrefKeys.intKey to the captured value, replacing any earlier entry.
+ * Sets PrefKeys.GRID_COLUMNS to the captured value, replacing any earlier entry.
  */
 class IntPrefWriter(private val value: Int) {
     suspend operator fun invoke(p: MutablePreferences) {
-        p[PrefKeys.intKey] = value
+        p[PrefKeys.GRID_COLUMNS] = value
     }
 }

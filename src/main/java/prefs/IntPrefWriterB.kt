@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import app.prefs.PrefKeys
 
 /**
- * Any Int, including zero or negative, goes to PrefKeys.intKeyB as given.
+ * Any Int, including zero or negative, goes to PrefKeys.SORTING_MODE as given.
  */
 class IntPrefWriterB(private val value: Int) {
     suspend operator fun invoke(p: MutablePreferences) {
-        p[PrefKeys.intKeyB] = value
+        p[PrefKeys.SORTING_MODE] = value
     }
 }

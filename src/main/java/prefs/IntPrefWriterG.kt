@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import app.prefs.PrefKeys
 
 /**
- * Writes the captured value unchanged to PrefKeys.intKeyG when invoked.
+ * Writes the captured value unchanged to PrefKeys.MAX_RECENT_ENTRIES when invoked.
  */
 class IntPrefWriterG(private val value: Int) {
     suspend operator fun invoke(p: MutablePreferences) {
-        p[PrefKeys.intKeyG] = value
+        p[PrefKeys.MAX_RECENT_ENTRIES] = value
     }
 }

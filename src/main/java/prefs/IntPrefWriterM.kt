@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import app.prefs.PrefKeys
 
 /**
- * Writes the captured value to PrefKeys.intKeyM, replacing any earlier value.
+ * Writes the captured value to PrefKeys.PREVIEW_ICON_WIDTH, replacing any earlier value.
  */
 class IntPrefWriterM(private val value: Int) {
     suspend operator fun invoke(p: MutablePreferences) {
-        p[PrefKeys.intKeyM] = value
+        p[PrefKeys.PREVIEW_ICON_WIDTH] = value
     }
 }

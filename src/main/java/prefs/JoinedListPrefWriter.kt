@@ -8,6 +8,6 @@ class JoinedListPrefWriter(private val items: List<DisplayItem>) {
     suspend operator fun invoke(p: MutablePreferences) {
         // Names a and b are stored as "a/b", and an empty list is stored as "".
         val joined = items.joinToString("/") { "${ it.name }" }
-        p[PrefKeys.joinedListKey] = joined
+        p[PrefKeys.SUPPORTED_LAYOUTS] = joined
     }
 }

@@ -9,6 +9,6 @@ import app.prefs.PrefKeys
 class SetDoublePref(private val value: Double) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Replaces any stored double; NaN and infinities are not filtered here.
-        preferences.set(PrefKeys.doubleKey(), value)
+        preferences.set(PrefKeys.DOUBLE_VALUE, value)
     }
 }

@@ -11,6 +11,6 @@ import app.prefs.PrefKeys
 class SetEntriesPref(private val value: List<Entry>) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // toSet drops duplicate ids and list order; an empty list stores an empty set.
-        preferences.set(PrefKeys.entriesKey(), value.map { it.id }.toSet())
+        preferences.set(PrefKeys.SUPPORTED_WIDE_LAYOUTS, value.map { it.id }.toSet())
     }
 }

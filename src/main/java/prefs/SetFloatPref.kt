@@ -10,6 +10,6 @@ class SetFloatPref(private val value: Float) : suspend (MutablePreferences) -> U
     override suspend fun invoke(preferences: MutablePreferences) {
         // Overwrites any float already stored under this key; NaN or infinity is written
         // unchanged.
-        preferences.set(PrefKeys.floatKey(), value)
+        preferences.set(PrefKeys.FONT_SCALING, value)
     }
 }

@@ -9,6 +9,6 @@ import app.prefs.PrefKeys
 class SetIntPref(private val value: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Replaces any stored integer; no range check is done on the value.
-        preferences.set(PrefKeys.intKey(), value)
+        preferences.set(PrefKeys.PREVIEW_ICON_HEIGHT, value)
     }
 }

@@ -10,6 +10,6 @@ import app.prefs.PrefKeys
 class SetLevelPref(private val value: Level) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Stores the Level id, not the object; reading back needs the id mapping.
-        preferences.set(PrefKeys.levelKey(), value.id)
+        preferences.set(PrefKeys.THEME_MODE, value.id)
     }
 }

@@ -10,6 +10,6 @@ import app.prefs.PrefKeys
 class SetModePref(private val value: Mode) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Only the Mode id is persisted, so reading back must map the id to a Mode.
-        preferences.set(PrefKeys.modeKey(), value.id)
+        preferences.set(PrefKeys.AUTO_ZOOM_MODE, value.id)
     }
 }

@@ -9,6 +9,6 @@ import app.prefs.PrefKeys
 class SetNumberPref(private val value: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Replaces any integer stored under numberKey; the value is written unchecked.
-        preferences.set(PrefKeys.numberKey(), value)
+        preferences.set(PrefKeys.IMAGE_JPEG_QUALITY, value)
     }
 }

@@ -12,6 +12,6 @@ class SetStatusBarModePref(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Only the StatusBarMode id is saved, replacing whatever id was stored before.
-        preferences.set(PrefKeys.statusBarModeKey(), value.value)
+        preferences.set(PrefKeys.STATUS_BAR_MODE, value.value)
     }
 }

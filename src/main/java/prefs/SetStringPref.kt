@@ -9,6 +9,6 @@ import app.prefs.PrefKeys
 class SetStringPref(private val value: String) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Overwrites the stored string; an empty string is saved as is, not removed.
-        preferences.set(PrefKeys.stringKey(), value)
+        preferences.set(PrefKeys.FILE_ENCODING, value)
     }
 }

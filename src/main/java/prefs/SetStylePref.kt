@@ -10,6 +10,6 @@ import app.prefs.PrefKeys
 class SetStylePref(private val value: Style) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Persists only the Style id, so changing ids would change what stored values mean.
-        preferences.set(PrefKeys.styleKey(), value.id)
+        preferences.set(PrefKeys.TEXT_BLOCK_ALIGNMENT, value.id)
     }
 }

@@ -9,6 +9,6 @@ import app.prefs.PrefKeys
 class SetTextPref(private val value: String) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Replaces the previous text outright; an empty string is stored, not treated as removal.
-        preferences.set(PrefKeys.textKey(), value)
+        preferences.set(PrefKeys.MAX_IMAGE_SIDES, value)
     }
 }

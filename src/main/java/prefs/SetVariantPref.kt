@@ -10,6 +10,6 @@ import app.prefs.PrefKeys
 class SetVariantPref(private val value: Variant) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         // Only the Variant id is written, so stored values depend on ids staying stable.
-        preferences.set(PrefKeys.variantKey(), value.id)
+        preferences.set(PrefKeys.PDF_IMAGE_FILTER, value.id)
     }
 }

@@ -74,7 +74,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            prefs[PrefKeys.floatKey()] = this.value
+            prefs[PrefKeys.FONT_SCALING] = this.value
         }
     }
 
@@ -83,7 +83,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            prefs[PrefKeys.intKey()] = this.value
+            prefs[PrefKeys.PREVIEW_ICON_HEIGHT] = this.value
         }
     }
 
@@ -92,7 +92,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            prefs[PrefKeys.stringKey()] = this.value
+            prefs[PrefKeys.FILE_ENCODING] = this.value
         }
     }
 
@@ -101,7 +101,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            prefs[PrefKeys.stringAltKey()] = this.value
+            prefs[PrefKeys.PREVIEW_SELECTED_SIZES_SET] = this.value
         }
     }
 
@@ -110,7 +110,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            prefs[PrefKeys.stringThirdKey()] = this.value
+            prefs[PrefKeys.BOOKMARKED_FILE_PATHS] = this.value
         }
     }
 
@@ -119,7 +119,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            prefs[PrefKeys.intAltKey()] = this.value
+            prefs[PrefKeys.PDF_TEXT_BLOCK_ALIGNMENT] = this.value
         }
     }
 
@@ -128,7 +128,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            prefs[PrefKeys.intThirdKey()] = this.value
+            prefs[PrefKeys.PREVIEW_MIN_IMAGE_WIDTH] = this.value
         }
     }
 
@@ -137,7 +137,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            prefs[PrefKeys.intFourthKey()] = this.value
+            prefs[PrefKeys.PREVIEW_THUMBNAIL_PADDING] = this.value
         }
     }
 
@@ -147,7 +147,7 @@ class SettingsStore(
 
         override suspend fun invoke(prefs: MutablePreferences) {
             // A null value is stored as -1, so a stored -1 cannot be told apart from null.
-            prefs[PrefKeys.nullableIntKey()] = this.value ?: -1
+            prefs[PrefKeys.PDF_MAX_IMAGE_RESOLUTION] = this.value ?: -1
         }
     }
 
@@ -158,7 +158,7 @@ class SettingsStore(
         override suspend fun invoke(prefs: MutablePreferences) {
             // An element that contains "+" cannot be told apart from the separator in the stored
             // string; an empty list stores "".
-            prefs[PrefKeys.joinedListKey()] = this.value.joinToString("+")
+            prefs[PrefKeys.HIDDEN_FILE_TYPES] = this.value.joinToString("+")
         }
     }
 
@@ -168,7 +168,7 @@ class SettingsStore(
 
         override suspend fun invoke(prefs: MutablePreferences) {
             // A null value is stored as "", the same as an empty string.
-            prefs[PrefKeys.nullableStringOrEmptyKey()] = this.value ?: ""
+            prefs[PrefKeys.LAST_SEEN_TAG] = this.value ?: ""
         }
     }
 
@@ -183,7 +183,7 @@ class SettingsStore(
 
             // Each kept entry is written with its toString(); if none pass the filter, "" is
             // stored.
-            prefs[PrefKeys.distinctListKey()] = distinctList.joinToString(", ")
+            prefs[PrefKeys.PREVIEW_HIDE_FILE_SIZE] = distinctList.joinToString(", ")
         }
     }
 
@@ -193,7 +193,7 @@ class SettingsStore(
 
         override suspend fun invoke(prefs: MutablePreferences) {
             // Both a null item and a null label are stored as "".
-            prefs[PrefKeys.nullableStringKey()] = this.value?.label().orEmpty()
+            prefs[PrefKeys.LAST_OPEN_FOLDER] = this.value?.label().orEmpty()
         }
     }
 
@@ -202,7 +202,7 @@ class SettingsStore(
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
-            val floatValue = PrefKeys.positiveFloatKey()
+            val floatValue = PrefKeys.MAX_IMAGE_SCALE
             // Anything not greater than zero is stored as -1.
             val positiveValue = if (this.value > 0.0f) this.value else -1.0f
 
@@ -216,7 +216,7 @@ class SettingsStore(
 
         override suspend fun invoke(prefs: MutablePreferences) {
             // The source is read when the edit runs, not when this object is built.
-            prefs[PrefKeys.intFromCacheKey()] = this.value.get()
+            prefs[PrefKeys.AUTO_SELECTED_FILES_COUNT] = this.value.get()
         }
     }
 
@@ -226,7 +226,7 @@ class SettingsStore(
 
         override suspend fun invoke(prefs: MutablePreferences) {
             // The cached value is read when the edit runs, not when this object is built.
-            prefs[PrefKeys.cachedValueKey()] = source.get()
+            prefs[PrefKeys.SEARCH_HISTORY_LIMIT] = source.get()
         }
     }
 

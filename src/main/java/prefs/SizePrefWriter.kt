@@ -7,6 +7,6 @@ import settings.SizeValue
 class SizePrefWriter(private val size: SizeValue) {
     suspend operator fun invoke(p: MutablePreferences) {
         // Only the raw size.value is persisted, not the SizeValue wrapper.
-        p[PrefKeys.sizeKey] = size.value
+        p[PrefKeys.PREVIEW_THUMBNAIL_SIZE] = size.value
     }
 }

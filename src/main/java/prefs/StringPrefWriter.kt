@@ -6,6 +6,6 @@ import app.prefs.PrefKeys
 class StringPrefWriter(private val value: String) {
     suspend operator fun invoke(p: MutablePreferences) {
         // Any string, including an empty one, replaces the entry under stringKey.
-        p[PrefKeys.stringKey] = value
+        p[PrefKeys.LANGUAGE_TAG] = value
     }
 }

@@ -6,6 +6,6 @@ import app.prefs.PrefKeys
 class StringPrefWriterJ(private val value: String) {
     suspend operator fun invoke(p: MutablePreferences) {
         // Any string, including an empty one, replaces the entry under stringKeyJ.
-        p[PrefKeys.stringKeyJ] = value
+        p[PrefKeys.SUPPORTED_COLOR_SPACES] = value
     }
 }

@@ -78,7 +78,7 @@ class SettingsStoreTest {
             SettingsStore.WriteCachedValue(CachedValue { 50 })(p)
             p[PrefKeys.SHOW_GRID] = true
         }
-        assertEquals(0.5, stored[PrefKeys.doubleKey()])
+        assertEquals(0.5, stored[PrefKeys.DOUBLE_VALUE])
         val expected = AppSettings(gridColumns = 4, sortingMode = 5, preferredBitmapResolution = 6, maxTextWidth = 7,
             maxRecentEntries = 8, previewIconWidth = 9, previewIconHeight = 10, imageJpegQuality = 70,
             scaleFilter = ScaleFilter.Fill, bitmapColorSpace = ColorSpaceMode.Mode7(), previewThumbnailSize = 200,
@@ -111,7 +111,7 @@ class SettingsStoreTest {
         assertEquals(listOf(false, true, false, true), counts.toList())
         store.dataStore.edit { it[PrefKeys.COUNT] = 12 }
         assertEquals(true, FilteredFlow(MappedFlow(store.dataStore.data, store), store).first())
-        store.dataStore.edit { it[PrefKeys.boolKey] = true }
+        store.dataStore.edit { it[PrefKeys.PROMPT_DISABLED] = true }
         assertEquals(false, FilteredFlow(MappedFlow(store.dataStore.data, store), store).first())
     }
 

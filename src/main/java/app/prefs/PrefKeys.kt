@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
- * The keys of the app's settings in its DataStore. [toAppSettings] reads the constant keys; the
- * writers in prefs store under the lower-case names, each one of the constant keys.
+ * The keys of the app's settings in its DataStore, read by [toAppSettings] and written by the
+ * writers in prefs.
  */
 object PrefKeys {
     val THEME_MODE = intPreferencesKey("theme_mode")
@@ -109,46 +109,7 @@ object PrefKeys {
         booleanPreferencesKey("show_document_preview_based_on_thumbnails")
 
     /** The "don't ask again" flag of the periodic prompt (prefs.FilteredFlow). */
-    val boolKey = booleanPreferencesKey("prompt_disabled")
+    val PROMPT_DISABLED = booleanPreferencesKey("prompt_disabled")
 
-    val intKey = GRID_COLUMNS
-    val intKeyB = SORTING_MODE
-    val intKeyE = PREFERRED_BITMAP_RESOLUTION
-    val intKeyF = MAX_TEXT_WIDTH
-    val intKeyG = MAX_RECENT_ENTRIES
-    val intKeyM = PREVIEW_ICON_WIDTH
-    val indexKey = SCALE_FILTER
-    val valueKey = BITMAP_COLOR_SPACE
-    val sizeKey = PREVIEW_THUMBNAIL_SIZE
-    val floatKey = LAST_ZOOM
-    val stringKey = LANGUAGE_TAG
-    val stringKeyJ = SUPPORTED_COLOR_SPACES
-    val joinedListKey = SUPPORTED_LAYOUTS
-    val stringSetKey = SELECTED_STATES
-
-    fun intKey() = PREVIEW_ICON_HEIGHT
-    fun numberKey() = IMAGE_JPEG_QUALITY
-    fun levelKey() = THEME_MODE
-    fun modeKey() = AUTO_ZOOM_MODE
-    fun styleKey() = TEXT_BLOCK_ALIGNMENT
-    fun variantKey() = PDF_IMAGE_FILTER
-    fun statusBarModeKey() = STATUS_BAR_MODE
-    fun intAltKey() = PDF_TEXT_BLOCK_ALIGNMENT
-    fun intThirdKey() = PREVIEW_MIN_IMAGE_WIDTH
-    fun intFourthKey() = PREVIEW_THUMBNAIL_PADDING
-    fun nullableIntKey() = PDF_MAX_IMAGE_RESOLUTION
-    fun intFromCacheKey() = AUTO_SELECTED_FILES_COUNT
-    fun cachedValueKey() = SEARCH_HISTORY_LIMIT
-    fun floatKey() = FONT_SCALING
-    fun positiveFloatKey() = MAX_IMAGE_SCALE
-    fun doubleKey() = doublePreferencesKey("double_value")
-    fun stringKey() = FILE_ENCODING
-    fun textKey() = MAX_IMAGE_SIDES
-    fun stringAltKey() = PREVIEW_SELECTED_SIZES_SET
-    fun stringThirdKey() = BOOKMARKED_FILE_PATHS
-    fun joinedListKey() = HIDDEN_FILE_TYPES
-    fun nullableStringOrEmptyKey() = LAST_SEEN_TAG
-    fun nullableStringKey() = LAST_OPEN_FOLDER
-    fun distinctListKey() = PREVIEW_HIDE_FILE_SIZE
-    fun entriesKey() = SUPPORTED_WIDE_LAYOUTS
+    val DOUBLE_VALUE = doublePreferencesKey("double_value")
 }
