@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import model.CachedValue
 import model.IntSource
-import model.SecondaryModel
+import um.DateCount
 import app.prefs.PrefKeys
 import settings.AppSettings
 import settings.SettingsManager
@@ -173,7 +173,7 @@ class SettingsStore(
     }
 
     class PutDistinctList(
-        private val value: List<SecondaryModel>,
+        private val value: List<DateCount>,
     ) : suspend (MutablePreferences) -> Unit {
 
         override suspend fun invoke(prefs: MutablePreferences) {
