@@ -1,4 +1,13 @@
 package checksum
 
-/** The checksum service under the name the app graph's Kotlin users import. */
-typealias ChecksumManager = net.obderia.ShareTransport
+import app.display.Destination
+import net.obderia.Source
+
+/**
+ * Both are suspend functions, so results may arrive later.
+ */
+interface ChecksumManager {
+    suspend fun loadScoped(hash: String, destination: Destination, source: Source): Boolean
+
+    suspend fun loadInIoContext(destination: Destination, source: Source): String
+}

@@ -2,7 +2,7 @@ package checksumui
 
 import com.arkivanov.decompose.ComponentContext
 import android.net.Uri
-import net.obderia.ShareTransport
+import checksum.ChecksumManager
 import dispatch.DispatchersHolder
 import files.FileController
 import navigation.Screen
@@ -12,7 +12,7 @@ class ChecksumToolsComponent(
     componentContext: ComponentContext,
     uri: Uri,
     onGoBack: () -> Unit,
-    shareTransport: ShareTransport,
+    checksumManager: ChecksumManager,
     fileController: FileController,
     dispatchersHolder: DispatchersHolder
 ) : ComponentContext by componentContext {

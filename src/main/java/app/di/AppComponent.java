@@ -20,7 +20,7 @@ import base64.Base64Converter;
 import base64data.AndroidBase64Converter;
 import base64ui.Base64ToolsComponent;
 
-import net.obderia.ShareTransport;
+import checksum.ChecksumManager;
 import app.source.SourceLoader;
 import checksumui.ChecksumToolsComponent;
 
@@ -2342,7 +2342,7 @@ public abstract class AppComponent {
                             @Override
                             public ChecksumToolsComponent create(ComponentContext scope, Uri uri, Function0 onGoBack) {
                                 return new ChecksumToolsComponent(scope, uri, onGoBack,
-                                        (ShareTransport) SingletonImpl.accessChecksumManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
+                                        (ChecksumManager) SingletonImpl.accessChecksumManager(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (FileController) SingletonImpl.accessFileController(SwitchingProvider.singletonOf(SwitchingProvider.this)).get(),
                                         (DispatchersHolder) SingletonImpl.accessDispatchersHolder(SwitchingProvider.singletonOf(SwitchingProvider.this)).get());
                             }

@@ -9,7 +9,7 @@ import files.toStreamInput
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import loaders.Loader
-import net.obderia.ShareTransport
+import checksum.ChecksumManager
 import net.obderia.Source
 import streams.StreamLoader
 import streams.UriLoader
@@ -17,7 +17,7 @@ import streams.UriLoader
 internal class SourceLoader(
     private val context: Context,
     dispatchersHolder: DispatchersHolder
-) : ShareTransport, DispatchersHolder by dispatchersHolder {
+) : ChecksumManager, DispatchersHolder by dispatchersHolder {
 
     /**
      * Returns true only when the string produced by the transfer equals hash. A failed transfer
