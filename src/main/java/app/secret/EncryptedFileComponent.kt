@@ -8,7 +8,7 @@ import app.display.CipherType
 import app.dalralin.ImageCalculationComponent
 import app.imaging.ShareProvider
 import com.arkivanov.decompose.ComponentContext
-import cryptography.CryptographyManager
+import cipher.CipherRepository
 import delegates.jobDelegate
 import disposables.Disposable
 import dispatchers.DispatchersHolder
@@ -22,7 +22,7 @@ class EncryptedFileComponent(
     componentContext: ComponentContext,
     val uri: Uri?,
     val onGoBack: () -> Unit,
-    private val cryptographyManager: CryptographyManager,
+    private val cryptographyManager: CipherRepository,
     private val shareProvider: ShareProvider,
     private val fileController: FileController,
     dispatchersHolder: DispatchersHolder,

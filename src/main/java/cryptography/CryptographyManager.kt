@@ -1,4 +1,0 @@
-package cryptography
-
-/** The cipher repository under the name its Kotlin users import. */
-typealias CryptographyManager = cipher.CipherRepository
