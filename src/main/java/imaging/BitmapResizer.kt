@@ -3,7 +3,7 @@ package imaging
 import android.graphics.Bitmap
 import colorspace.ColorSpaceMode
 import colorspace.ScaleFilter
-import dispatchers.DispatchersHolder
+import dispatch.DispatchersHolder
 import imageutils.ratio
 import app.imaging.ImageScaler
 import kotlinx.coroutines.withContext

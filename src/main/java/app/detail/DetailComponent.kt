@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.action.ClickAction
 import app.component.ComponentContext
-import app.dispatchers.DispatchersHolder
+import dispatch.DispatchersHolder
 import app.dalralin.ImageCalculationComponent
 import app.model.ItemModel
 import dagger.assisted.Assisted

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Vertices
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import app.bitmap.configOrDefault
-import app.dispatchers.DispatchersHolder
+import dispatch.DispatchersHolder
 import app.display.ImageSize
 import app.render.MeshSource
 import app.render.Renderer

@@ -7,7 +7,7 @@ import android.graphics.PorterDuffXfermode
 import app.bitmap.BitmapConfigs
 import app.bitmap2.BlendModeMapper
 import app.bitmap2.drawAligned
-import app.dispatch.DispatchersHolder
+import dispatch.DispatchersHolder
 import app.display.ImageSize
 import app.imaging.ImageLoader
 import app.imaging.ImagePreviewCreator

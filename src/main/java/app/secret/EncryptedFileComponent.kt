@@ -11,7 +11,7 @@ import com.arkivanov.decompose.ComponentContext
 import cipher.CipherRepository
 import delegates.jobDelegate
 import disposables.Disposable
-import dispatchers.DispatchersHolder
+import dispatch.DispatchersHolder
 import files.FileController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext

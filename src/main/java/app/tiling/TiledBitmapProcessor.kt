@@ -6,7 +6,7 @@ import app.imaging.ShareProvider
 import colorspace.ImageFit
 import colorspace.ImageFormat
 import colorspace.ImageOptions
-import dispatchers.DispatchersHolder
+import dispatch.DispatchersHolder
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext

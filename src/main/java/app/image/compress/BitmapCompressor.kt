@@ -6,7 +6,7 @@ import colorspace.ImageFit
 import colorspace.ImageFormat
 import colorspace.ImageOptions
 import compression.CoroutineScopeProvider
-import dispatchers.DispatchersHolder
+import dispatch.DispatchersHolder
 import app.display.ImageSize
 import app.imaging.ImageScaler
 import image.ImageCompressor

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import app.coil.toCoilTransformation
-import app.dispatchers.DispatchersHolder
+import dispatch.DispatchersHolder
 import app.display.ImageSize
 import app.display.createSize
 import app.filters.ImageTransformation

@@ -1,3 +1,0 @@
-package app.dispatch
-
-typealias DispatchersHolder = dispatch.DispatchersHolder

@@ -1,3 +1,0 @@
-package app.dispatchers
-
-typealias DispatchersHolder = dispatch.DispatchersHolder
