@@ -8,7 +8,7 @@ import app.action.ClickAction
 import app.component.ComponentContext
 import dispatch.DispatchersHolder
 import app.dalralin.ImageCalculationComponent
-import app.model.ItemModel
+import y3.ItemModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject

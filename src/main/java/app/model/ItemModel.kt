@@ -1,3 +1,0 @@
-package app.model
-
-typealias ItemModel = y3.ItemModel
