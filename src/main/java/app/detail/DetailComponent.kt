@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.action.ClickAction
-import app.component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import dispatch.DispatchersHolder
 import app.dalralin.ImageCalculationComponent
 import y3.ItemModel

@@ -1,3 +1,0 @@
-package app.component
-
-typealias ComponentContext = com.arkivanov.decompose.ComponentContext
