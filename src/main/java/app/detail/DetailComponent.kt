@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.action.ClickAction
+import app.click.ClickAction
 import com.arkivanov.decompose.ComponentContext
 import dispatch.DispatchersHolder
 import app.dalralin.ImageCalculationComponent
