@@ -1,6 +1,6 @@
 package app.net.util
 
-import app.net.http.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Keeps the received response together with the throwable, so callers can inspect both.

@@ -1,3 +1,0 @@
-package app.net.http
-
-typealias HttpResponse = io.ktor.client.statement.HttpResponse
