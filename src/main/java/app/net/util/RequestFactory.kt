@@ -1,12 +1,11 @@
 package app.net.util
 
-import app.net.dsl.BuilderBlock
-import app.net.request.Request
-import app.net.request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestData
 
 /**
- * A new RequestBuilder is made on every call, so builder state is never shared between requests.
+ * A new HttpRequestBuilder is made on every call, so builder state is never shared between requests.
  */
-internal fun buildRequest(block: BuilderBlock): Request {
-    return RequestBuilder().apply(block).build()
+internal fun buildRequest(block: HttpRequestBuilder.() -> Unit): HttpRequestData {
+    return HttpRequestBuilder().apply(block).build()
 }

@@ -1,5 +1,0 @@
-package app.net.dsl
-
-import app.net.request.RequestBuilder
-
-typealias BuilderBlock = RequestBuilder.() -> Unit
