@@ -1,6 +1,7 @@
 package app.http2
 
 import alrilin.g_2
+import okhttp3.internal.http2.ErrorCode
 
 interface FrameListener {
     fun onData(streamId: Int, source: g_2, length: Int, inFinished: Boolean): Boolean

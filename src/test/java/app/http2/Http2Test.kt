@@ -1,6 +1,7 @@
 package app.http2
 
 import alrilin.Streams
+import okhttp3.internal.http2.ErrorCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
