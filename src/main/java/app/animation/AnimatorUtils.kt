@@ -2,6 +2,7 @@ package app.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import app.frame.AnimationFrame
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 
 object AnimatorUtils {
 

@@ -2,6 +2,7 @@ package app.animation
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
 
 /**
  * Holds the current stack animation available via composition local.
@@ -23,7 +24,7 @@ object StackAnimationLocal {
      */
     private class EmptyStackAnimationProvider : StackAnimationProvider {
         // Null means no stack animation is available. Readers of this local must handle null.
-        override val stackAnimation: StackAnimation?
+        override val stackAnimation: StackAnimation<Any, Any>?
             get() = null
     }
 }

@@ -2,6 +2,8 @@ package app.animation
 
 import com.arkivanov.decompose.extensions.compose.stack.animation.a_2
 import com.arkivanov.decompose.extensions.compose.stack.animation.fade
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 import app.stack.StackChild
 
 object StackAnimations {
@@ -16,7 +18,7 @@ object StackAnimations {
     fun createStackAnimation(
         animator: StackAnimator = fade(),
         disableInput: Boolean = true,
-    ): StackAnimation {
+    ): StackAnimation<Any, Any> {
         // The lambda ignores which entry it receives, so every child in the stack is given the
         // same animator.
         return a_2(disableInput) { child: StackChild.Entry ->

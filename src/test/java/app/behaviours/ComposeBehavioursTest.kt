@@ -41,7 +41,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.drawToBitmap
 import app.animation.AnimatorUtils.combineAnimators
 import app.animation.AnimatorUtils.createFrameAnimator
-import app.animation.StackAnimation
 import app.animation.StackAnimationLocal
 import app.animation.StackAnimations
 import app.animation2.DragGestureHandler
@@ -58,6 +57,7 @@ import capture.layerCapture
 import capture.rememberLayerController
 import colorpicker.slider.CheckeredColorfulSlider
 import colorpicker.slider.SliderHueHSV
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
 import com.arkivanov.decompose.extensions.compose.stack.animation.fade
 import com.arkivanov.decompose.router.stack.ChildStack
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -112,7 +112,7 @@ class ComposeBehavioursTest {
         val factors = mutableListOf<Float>()
         val frame = createFrameAnimator(tween(100)) { factor, _, content -> factors += factor; content(Modifier) }
         val animation = StackAnimations.createStackAnimation(fade().combineAnimators(frame), disableInput = true)
-        var provided: StackAnimation? = animation
+        var provided: StackAnimation<Any, Any>? = animation
         val view = compose {
             provided = StackAnimationLocal.localStackAnimation.current.stackAnimation
             animation(ChildStack(configuration = "home", instance = "Home screen"), Modifier) { BasicText(it.instance as String) }
