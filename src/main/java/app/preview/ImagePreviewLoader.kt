@@ -7,9 +7,7 @@ import android.graphics.PorterDuffXfermode
 import app.bitmap.BitmapConfigs
 import app.bitmap2.BlendModeMapper
 import app.bitmap2.drawAligned
-import dispatch.DispatchersHolder
 import app.display.ImageSize
-import app.imaging.ImageLoader
 import app.imaging.ImagePreviewCreator
 import app.imaging.ImageScaler
 import colorspace.ImageFit
@@ -17,12 +15,14 @@ import colorspace.ImageFormat
 import colorspace.ImageOptions
 import colorspace.ScaleFilter
 import colorspace.ScaleMode
+import dispatch.DispatchersHolder
+import image.ImageGetter
 import image.ImageLayer
 import image.StackingParams
 import kotlinx.coroutines.withContext
 
 class ImagePreviewLoader(
-    private val imageGetter: ImageLoader,
+    private val imageGetter: ImageGetter,
     private val imagePreviewCreator: ImagePreviewCreator,
     private val imageScaler: ImageScaler<Bitmap>,
     private val dispatchers: DispatchersHolder

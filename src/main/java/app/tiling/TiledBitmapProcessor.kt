@@ -1,12 +1,12 @@
 package app.tiling
 
 import android.graphics.Bitmap
-import app.imaging.ImageLoader
 import app.imaging.ShareProvider
 import colorspace.ImageFit
 import colorspace.ImageFormat
 import colorspace.ImageOptions
 import dispatch.DispatchersHolder
+import image.ImageGetter
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import processing.ImageProcessor
 import processing.TileOptions
 
 class TiledBitmapProcessor(
-    private val imageGetter: ImageLoader,
+    private val imageGetter: ImageGetter,
     private val shareProvider: ShareProvider,
     dispatchersHolder: DispatchersHolder,
 ) : ImageProcessor, DispatchersHolder by dispatchersHolder {

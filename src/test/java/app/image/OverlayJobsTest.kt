@@ -14,7 +14,7 @@ import app.detail.DetailComponent
 import app.display.Alignment2
 import app.filters.ImageTransformation
 import app.geometry.Point
-import app.imaging.BitmapTransformation
+import app.imaging.ImageTransformer
 import app.render.TextImageRenderer
 import app.resize.config.CompactConfig
 import app.resize.config.ImageConfig
@@ -54,7 +54,7 @@ class OverlayJobsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     /** A filter run that gives nothing, so the renderer keeps its own bitmap. */
-    private val noFilters = object : BitmapTransformation<Bitmap> {
+    private val noFilters = object : ImageTransformer<Bitmap> {
         override suspend fun transformWithList(bitmap: Bitmap, transformations: List<ImageTransformation>, size: app.display.ImageSize) = null
         override suspend fun scaleBitmap(bitmap: Bitmap?, size: Resize, options: ImageOptions) = options
         override suspend fun flipBitmap(bitmap: Bitmap, bitmapFlip: Boolean) = bitmap

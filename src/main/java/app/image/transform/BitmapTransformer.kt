@@ -4,11 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import app.coil.toCoilTransformation
-import dispatch.DispatchersHolder
 import app.display.ImageSize
 import app.display.createSize
 import app.filters.ImageTransformation
-import app.imaging.BitmapTransformation
+import app.imaging.ImageTransformer
 import coil3.ImageLoader
 import coil3.request.ImageRequest
 import coil3.request.transformations
@@ -19,6 +18,7 @@ import colorspace.ImageFormat
 import colorspace.ImageOptions
 import colorspace.Resize
 import colorspace.ScaleFilter
+import dispatch.DispatchersHolder
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ class BitmapTransformer(
 	private val context: Context,
 	private val imageLoader: ImageLoader,
 	defaultDispatchersHolder: DispatchersHolder) : DispatchersHolder by defaultDispatchersHolder,
-                                                   BitmapTransformation<Bitmap> {
+                                                   ImageTransformer<Bitmap> {
 
 	/**
 	 * Apply transformations to bitmap
