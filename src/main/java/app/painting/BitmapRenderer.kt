@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Vertices
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import app.bitmap.configOrDefault
-import dispatch.DispatchersHolder
 import app.display.ImageSize
 import app.render.MeshSource
 import app.render.Renderer
 import app.render.ShaderSource
+import dispatch.DispatchersHolder
 import kotlinx.coroutines.withContext
 
 class BitmapRenderer(

@@ -3,13 +3,13 @@ package app.source
 import android.content.Context
 import android.net.Uri
 import app.display.Destination
+import checksum.ChecksumManager
 import copying.transferFrom
 import dispatch.DispatchersHolder
 import files.toStreamInput
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import loaders.Loader
-import checksum.ChecksumManager
 import net.obderia.Source
 import streams.StreamLoader
 import streams.UriLoader
