@@ -1,6 +1,5 @@
 package keyagreement;
 
-import curves.Constants;
 import curves.Point;
 import curves.PointMath;
 import keys.EcDomain;
@@ -12,6 +11,7 @@ import java.math.BigInteger;
 import org.bouncycastle.crypto.BasicAgreement;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.math.ec.ECConstants;
 
 public class EcdhAgreement implements BasicAgreement {
     public EcPrivateKey key;
@@ -45,7 +45,7 @@ public class EcdhAgreement implements BasicAgreement {
         BigInteger h = domain.cofactor();
 
         // Fold the cofactor into the scalar and the point unless it is one
-        if (!h.equals(Constants.ONE)) {
+        if (!h.equals(ECConstants.ONE)) {
             d = domain.cofactorInverse().multiply(d).mod(domain.order());
             basePoint = PointMath.multiply(basePoint, h);
         }
