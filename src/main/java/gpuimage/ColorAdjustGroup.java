@@ -1,6 +1,8 @@
 package gpuimage;
 
-public class ColorAdjustGroup extends FilterGroupBase {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
+public class ColorAdjustGroup extends GPUImageFilterGroup {
     public final AlphaFilter alphaFilter;
     public final ColorAdjustFilter colorFilter;
 

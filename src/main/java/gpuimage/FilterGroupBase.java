@@ -1,6 +1,0 @@
-package gpuimage;
-
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
-
-public class FilterGroupBase extends GPUImageFilterGroup {
-}
