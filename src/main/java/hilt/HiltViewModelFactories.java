@@ -3,10 +3,9 @@ package hilt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import builders.ComponentBuilder;
-
 import component.resolver.ComponentResolver;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Map;
@@ -23,10 +22,10 @@ public abstract class HiltViewModelFactories {
      * Holds the Hilt factory map and creation extras and wraps a default factory with them.
      */
     public static final class FactoryProvider {
-        public final ComponentBuilder creationExtras;
+        public final ViewModelComponentBuilder creationExtras;
         public final Map factories;
 
-        public FactoryProvider(Map map, ComponentBuilder builder) {
+        public FactoryProvider(Map map, ViewModelComponentBuilder builder) {
             this.factories = map;
             this.creationExtras = builder;
         }
