@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.action.ClickAction
-import app.component.ComponentContext
-import app.dispatchers.DispatchersHolder
+import app.click.ClickAction
+import com.arkivanov.decompose.ComponentContext
+import dispatch.DispatchersHolder
 import app.dalralin.ImageCalculationComponent
-import app.model.ItemModel
+import y3.ItemModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
