@@ -13,11 +13,11 @@ import c0.i_2;
 
 import coil3.size.Scale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import pd.b2_2;
-
-import v9.l0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * The Android request service: ties requests to lifecycles and keeps hardware bitmaps to where they are allowed
@@ -42,7 +42,7 @@ final class a_2 implements r_2 {
 
   /** The request's lifecycle, else (when findLifecycle) its context's, cancels the job when destroyed. */
   @Override
-  public q_2 b(f_2 request, b2_2 job, boolean findLifecycle) {
+  public q_2 b(f_2 request, Job job, boolean findLifecycle) {
     Lifecycle lifecycle = j.p(request);
     Context context = request.c();
     while (lifecycle == null && findLifecycle && context != null) {
@@ -97,7 +97,7 @@ final class a_2 implements r_2 {
 
   private static final class BaseDelegate implements q_2 {
     @Override
-    public Object a(aa.e continuation) {
+    public Object a(Continuation continuation) {
       return p_2.b(this, continuation);
     }
 
@@ -119,24 +119,24 @@ final class a_2 implements r_2 {
 
   private static final class LifecycleDelegate implements q_2, DefaultLifecycleObserver {
     private final Lifecycle lifecycle;
-    private final b2_2 job;
+    private final Job job;
 
-    LifecycleDelegate(Lifecycle lifecycle, b2_2 job) {
+    LifecycleDelegate(Lifecycle lifecycle, Job job) {
       this.lifecycle = lifecycle;
       this.job = job;
     }
 
     /** Returns once the lifecycle is started. */
     @Override
-    public Object a(aa.e continuation) {
+    public Object a(Continuation continuation) {
       if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-        return l0_2.a;
+        return Unit.INSTANCE;
       }
       lifecycle.addObserver(new DefaultLifecycleObserver() {
         @Override
         public void onStart(LifecycleOwner owner) {
           lifecycle.removeObserver(this);
-          continuation.resumeWith(l0_2.a);
+          continuation.resumeWith(Unit.INSTANCE);
         }
       });
       return IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -1,11 +1,11 @@
 package b0;
 
-import pd.v0_2;
+import kotlinx.coroutines.Deferred;
 
 /** A holder of a deferred result. */
 public interface d_2 {
   /**
    * Implementations may replace the result over time, as u_2 does.
    */
-  v0_2 a();
+  Deferred a();
 }

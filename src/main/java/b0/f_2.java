@@ -2,6 +2,8 @@ package b0;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 import l.m_2;
 
 /** An image request: its context, its extras, and the defaults its loader gives. */
@@ -10,9 +12,9 @@ public final class f_2 {
   public final m_2 extras;
   public final m_2 defaults;
   /** Makes the placeholder shown while the request runs; null for none. */
-  public final ma.l_2<f_2, l.o_2> placeholder;
+  public final Function1<f_2, l.o_2> placeholder;
 
-  f_2(Context context, m_2 extras, m_2 defaults, ma.l_2<f_2, l.o_2> placeholder) {
+  f_2(Context context, m_2 extras, m_2 defaults, Function1<f_2, l.o_2> placeholder) {
     this.context = context;
     this.extras = extras;
     this.defaults = defaults;
@@ -26,7 +28,7 @@ public final class f_2 {
   public static final class a_2 {
     private final Context context;
     private final m_2.a_2 extras = new m_2.a_2();
-    private ma.l_2<f_2, l.o_2> placeholder;
+    private Function1<f_2, l.o_2> placeholder;
 
     public a_2(Context context) {
       this.context = context;
@@ -36,7 +38,7 @@ public final class f_2 {
       return extras;
     }
 
-    public a_2 g(ma.l_2<f_2, l.o_2> factory) {
+    public a_2 g(Function1<f_2, l.o_2> factory) {
       this.placeholder = factory;
       return this;
     }

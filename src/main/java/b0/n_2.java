@@ -1,20 +1,20 @@
 package b0;
 
-import pd.v0_2;
+import kotlinx.coroutines.Deferred;
 
-/** A simple [d_2] that just contains a [v0_2] object. */
+/** A simple [d_2] that just contains a [Deferred] object. */
 public final class n_2 implements d_2 {
   /**
    * Final and set once, so a() always returns the constructor's value.
    */
-  public final v0_2 a;
+  public final Deferred a;
 
-  public n_2(v0_2 result) {
+  public n_2(Deferred result) {
     this.a = result;
   }
 
   @Override
-  public v0_2 a() {
+  public Deferred a() {
     return a;
   }
 }

@@ -1,6 +1,7 @@
 package b0;
 
-import v9.l0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Default implementations for [q_2] that do nothing. */
 public abstract class p_2 {
@@ -9,9 +10,9 @@ public abstract class p_2 {
   }
 
   /**
-   * Only forwards to e, which ignores the continuation and returns l0_2.a.
+   * Only forwards to e, which ignores the continuation and returns Unit.INSTANCE.
    */
-  public static Object b(q_2 instance, aa.e continuation) {
+  public static Object b(q_2 instance, Continuation continuation) {
     return e(instance, continuation);
   }
 
@@ -21,7 +22,7 @@ public abstract class p_2 {
   public static void d(q_2 instance) {
   }
 
-  public static Object e(q_2 instance, aa.e continuation) {
-    return l0_2.a;
+  public static Object e(q_2 instance, Continuation continuation) {
+    return Unit.INSTANCE;
   }
 }

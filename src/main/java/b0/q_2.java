@@ -1,11 +1,13 @@
 package b0;
 
+import kotlin.coroutines.Continuation;
+
 public interface q_2 {
 
   /**
    * Takes a continuation. p_2 supplies do-nothing defaults for all four members.
    */
-  Object a(aa.e continuation);
+  Object a(Continuation continuation);
 
   void b();
 

@@ -2,7 +2,7 @@ package b0;
 
 import c0.i_2;
 
-import pd.b2_2;
+import kotlinx.coroutines.Job;
 
 public interface r_2 {
 
@@ -11,7 +11,7 @@ public interface r_2 {
   /**
    * s_2 supplies a_2 as the implementation of this interface.
    */
-  q_2 b(f_2 request, b2_2 job, boolean flag);
+  q_2 b(f_2 request, Job job, boolean flag);
 
   boolean c(f_2 request, w.d_2.c_2 key);
 

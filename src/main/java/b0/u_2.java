@@ -2,7 +2,7 @@ package b0;
 
 import android.view.View;
 
-import pd.v0_2;
+import kotlinx.coroutines.Deferred;
 
 /** A [d_2] that is associated with a view. */
 public final class u_2 implements d_2 {
@@ -10,19 +10,19 @@ public final class u_2 implements d_2 {
   /**
    * Volatile, so a result set by b() on one thread is seen by a() on another.
    */
-  public volatile v0_2 b;
+  public volatile Deferred b;
 
-  public u_2(View view, v0_2 result) {
+  public u_2(View view, Deferred result) {
     this.a = view;
     this.b = result;
   }
 
   @Override
-  public v0_2 a() {
+  public Deferred a() {
     return b;
   }
 
-  public void b(v0_2 result) {
+  public void b(Deferred result) {
     this.b = result;
   }
 }

@@ -49,7 +49,7 @@ class RequestServiceTest {
         owner.registry.currentState = Lifecycle.State.STARTED
         val builder = f_2.a_2(context)
         builder.h().b(j.e, owner.lifecycle)
-        val job = object : pd.b2_2, Job by Job() {}
+        val job = Job()
         s_2.a(l.s_2.a_2().b(), null, null).b(builder.a(), job, false).start()
         owner.registry.currentState = Lifecycle.State.DESTROYED
         assertTrue(job.isCancelled)
