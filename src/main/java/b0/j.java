@@ -5,6 +5,9 @@ import android.graphics.ColorSpace;
 
 import androidx.lifecycle.Lifecycle;
 
+import coil3.transition.CrossfadeTransition;
+import coil3.transition.Transition;
+
 import i0.f0_2;
 
 /**
@@ -12,7 +15,7 @@ import i0.f0_2;
  * l.n_2.b.
  */
 public abstract class j {
-  public static final l.m_2.c_2 a = new l.m_2.c_2(h0.c_2.a_2.b);
+  public static final l.m_2.c_2 a = new l.m_2.c_2(Transition.Factory.NONE);
   public static final l.m_2.c_2 b = new l.m_2.c_2(f0_2.a());
   public static final l.m_2.c_2 c = new l.m_2.c_2(f0_2.c());
   public static final l.m_2.c_2 d;
@@ -98,18 +101,18 @@ public abstract class j {
     return (Boolean) l.n_2.b(options, d);
   }
 
-  public static final h0.c_2.a_2 r(f_2 request) {
-    return (h0.c_2.a_2) l.n_2.a(request, a);
+  public static final Transition.Factory r(f_2 request) {
+    return (Transition.Factory) l.n_2.a(request, a);
   }
 
-  public static final h0.c_2.a_2 s(int value) {
-    // Only positive values build an a_3. Zero or negative values map to h0.c_2.a_2.b, the value a
+  public static final Transition.Factory s(int value) {
+    // Only positive values build a CrossfadeTransition.Factory. Zero or negative values map to Transition.Factory.NONE, the value a
     // was built with. For example, s(4) wraps 4, while s(0) and s(-1) both give that one shared
     // instance.
-    return value > 0 ? new h0.a_2.a_3(value, false, 2, null) : h0.c_2.a_2.b;
+    return value > 0 ? new CrossfadeTransition.Factory(value) : Transition.Factory.NONE;
   }
 
-  public static final f_2.a_2 t(f_2.a_2 builder, h0.c_2.a_2 value) {
+  public static final f_2.a_2 t(f_2.a_2 builder, Transition.Factory value) {
     builder.h().b(a, value);
     return builder;
   }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import coil3.transition.CrossfadeTransition
+import coil3.transition.Transition
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,10 +24,10 @@ class RequestServiceTest {
     @Test
     fun extrasKeysReadBackWithDefaults() {
         val request = j.b(j.d(f_2.a_2(context), 4), false).a()
-        assertEquals(4, (j.r(request) as h0.a_2.a_3).a)
+        assertEquals(4, (j.r(request) as CrossfadeTransition.Factory).durationMillis)
         assertFalse(j.g(request))
         assertFalse(j.j(request))
-        assertSame(h0.c_2.a_2.b, j.r(j.d(f_2.a_2(context), 0).a()))
+        assertSame(Transition.Factory.NONE, j.r(j.d(f_2.a_2(context), 0).a()))
     }
 
     @Test
