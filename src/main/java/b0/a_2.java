@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import c0.i_2;
 
+import coil3.memory.MemoryCache;
 import coil3.size.Scale;
 
 import kotlin.Unit;
@@ -55,11 +56,11 @@ final class a_2 implements r_2 {
   }
 
   @Override
-  public boolean c(f_2 request, w.d_2.c_2 value) {
-    if (!(value.a instanceof l.v_2.BitmapImage)) {
+  public boolean c(f_2 request, MemoryCache.Value value) {
+    if (!(value.getImage() instanceof l.v_2.BitmapImage)) {
       return true;
     }
-    return !isHardware(((l.v_2.BitmapImage) value.a).bitmap.getConfig()) || j.g(request);
+    return !isHardware(((l.v_2.BitmapImage) value.getImage()).bitmap.getConfig()) || j.g(request);
   }
 
   /** Options at size; a hardware config that the request or the device does not allow becomes ARGB_8888. */

@@ -2,6 +2,8 @@ package b0;
 
 import c0.i_2;
 
+import coil3.memory.MemoryCache;
+
 import kotlinx.coroutines.Job;
 
 public interface r_2 {
@@ -13,7 +15,7 @@ public interface r_2 {
    */
   q_2 b(f_2 request, Job job, boolean flag);
 
-  boolean c(f_2 request, w.d_2.c_2 key);
+  boolean c(f_2 request, MemoryCache.Value cacheValue);
 
   o_2 d(f_2 request, i_2 source);
 

@@ -27,7 +27,7 @@ public final class PdfPageLambda implements p_2 {
   public final float scale;
   public final PageCache pageCache;
   public final PdfRenderer renderer;
-  public final w.d_2.b_2 cachedValue;
+  public final coil3.memory.MemoryCache.Key cachedValue;
   /**
    * changed, changed1 and defaults are forwarded as given.
    */
@@ -36,7 +36,7 @@ public final class PdfPageLambda implements p_2 {
   public final int defaults;
 
   public PdfPageLambda(boolean selected, boolean enabled, ContentScale contentScale, Modifier modifier, int index, int width, int height,
-                       float scale, PageCache pageCache, PdfRenderer renderer, w.d_2.b_2 cachedValue,
+                       float scale, PageCache pageCache, PdfRenderer renderer, coil3.memory.MemoryCache.Key cachedValue,
                        int changed, int changed1, int defaults) {
     this.selected = selected;
     this.enabled = enabled;

@@ -63,7 +63,7 @@ fun PdfViewer(
     val widthPx = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
     val pageSizes = remember(uri) { mutableStateListOf<ImageSize>() }
     val pageCache = remember(uri) { PageCache() }
-    val cacheKey = remember(uri) { w.d_2.b_2(uri.toString()) }
+    val cacheKey = remember(uri) { coil3.memory.MemoryCache.Key(uri.toString()) }
     val rendererMutex = remember { Mutex() }
     // Outlives the composition, so the renderer is still closed after the viewer leaves it
     val rendererScope = remember { CoroutineScope(SupervisorJob() + CoroutineExceptionHandler { _, e -> onStateChange(e) }) }

@@ -79,7 +79,7 @@ fun PdfPage(
     scale: Float,
     pageCache: PageCache,
     renderer: PdfRenderer,
-    cachedValue: w.d_2.b_2
+    cachedValue: coil3.memory.MemoryCache.Key
 ) {
     val state = remember(cachedValue, index) { mutableStateOf(pageCache[index]) }
     val scope = rememberCoroutineScope()
@@ -111,7 +111,7 @@ fun PdfPage(
     scale: Float,
     pageCache: PageCache,
     renderer: PdfRenderer,
-    cachedValue: w.d_2.b_2,
+    cachedValue: coil3.memory.MemoryCache.Key,
     changed: Int,
     changed1: Int,
     defaults: Int,
