@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import c0.i_2;
 
+import coil3.Extras;
 import coil3.memory.MemoryCache;
 import coil3.size.Scale;
 
@@ -66,16 +67,16 @@ final class a_2 implements r_2 {
   /** Options at size; a hardware config that the request or the device does not allow becomes ARGB_8888. */
   @Override
   public o_2 d(f_2 request, i_2 size) {
-    l.m_2.a_2 extras = new l.m_2.a_2().c(request.defaults).c(request.extras);
+    Extras.Builder extras = new Extras.Builder().setAll(request.defaults).setAll(request.extras);
     Bitmap.Config config = j.l(request);
     if (isHardware(config) && !(j.g(request) && hardwareAllowed())) {
-      extras.b(j.b, Bitmap.Config.ARGB_8888);
+      extras.set(j.b, Bitmap.Config.ARGB_8888);
       config = Bitmap.Config.ARGB_8888;
     }
     if (config == Bitmap.Config.ALPHA_8) {
-      extras.b(j.g, false);
+      extras.set(j.g, false);
     }
-    return new o_2(request.c(), size, Scale.FIT, extras.a());
+    return new o_2(request.c(), size, Scale.FIT, extras.build());
   }
 
   @Override
@@ -83,7 +84,7 @@ final class a_2 implements r_2 {
     if (!isHardware(j.m(options)) || hardwareAllowed()) {
       return options;
     }
-    l.m_2 extras = new l.m_2.a_2().c(options.extras).b(j.b, Bitmap.Config.ARGB_8888).a();
+    Extras extras = new Extras.Builder().setAll(options.extras).set(j.b, Bitmap.Config.ARGB_8888).build();
     return new o_2(options.c(), options.k(), options.j(), extras);
   }
 

@@ -2,19 +2,19 @@ package b0;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function1;
+import coil3.Extras;
 
-import l.m_2;
+import kotlin.jvm.functions.Function1;
 
 /** An image request: its context, its extras, and the defaults its loader gives. */
 public final class f_2 {
   private final Context context;
-  public final m_2 extras;
-  public final m_2 defaults;
+  public final Extras extras;
+  public final Extras defaults;
   /** Makes the placeholder shown while the request runs; null for none. */
   public final Function1<f_2, l.o_2> placeholder;
 
-  f_2(Context context, m_2 extras, m_2 defaults, Function1<f_2, l.o_2> placeholder) {
+  f_2(Context context, Extras extras, Extras defaults, Function1<f_2, l.o_2> placeholder) {
     this.context = context;
     this.extras = extras;
     this.defaults = defaults;
@@ -27,14 +27,14 @@ public final class f_2 {
 
   public static final class a_2 {
     private final Context context;
-    private final m_2.a_2 extras = new m_2.a_2();
+    private final Extras.Builder extras = new Extras.Builder();
     private Function1<f_2, l.o_2> placeholder;
 
     public a_2(Context context) {
       this.context = context;
     }
 
-    public m_2.a_2 h() {
+    public Extras.Builder h() {
       return extras;
     }
 
@@ -44,7 +44,7 @@ public final class f_2 {
     }
 
     public f_2 a() {
-      return new f_2(context, extras.a(), m_2.EMPTY, placeholder);
+      return new f_2(context, extras.build(), Extras.EMPTY, placeholder);
     }
   }
 }

@@ -5,6 +5,7 @@ import android.graphics.ColorSpace;
 
 import androidx.lifecycle.Lifecycle;
 
+import coil3.Extras;
 import coil3.transition.CrossfadeTransition;
 import coil3.transition.Transition;
 
@@ -15,29 +16,29 @@ import i0.f0_2;
  * l.n_2.b.
  */
 public abstract class j {
-  public static final l.m_2.c_2 a = new l.m_2.c_2(Transition.Factory.NONE);
-  public static final l.m_2.c_2 b = new l.m_2.c_2(f0_2.a());
-  public static final l.m_2.c_2 c = new l.m_2.c_2(f0_2.c());
-  public static final l.m_2.c_2 d;
-  public static final l.m_2.c_2 e;
-  public static final l.m_2.c_2 f;
-  public static final l.m_2.c_2 g;
+  public static final Extras.Key<Transition.Factory> a = new Extras.Key<>(Transition.Factory.NONE);
+  public static final Extras.Key<Bitmap.Config> b = new Extras.Key<>(f0_2.a());
+  public static final Extras.Key<ColorSpace> c = new Extras.Key<>(f0_2.c());
+  public static final Extras.Key<Boolean> d;
+  public static final Extras.Key<Lifecycle> e;
+  public static final Extras.Key<Boolean> f;
+  public static final Extras.Key<Boolean> g;
 
   static {
-    d = new l.m_2.c_2(Boolean.TRUE);
-    e = new l.m_2.c_2(null);
-    f = new l.m_2.c_2(Boolean.TRUE);
-    g = new l.m_2.c_2(Boolean.FALSE);
+    d = new Extras.Key<>(Boolean.TRUE);
+    e = new Extras.Key<>(null);
+    f = new Extras.Key<>(Boolean.TRUE);
+    g = new Extras.Key<>(Boolean.FALSE);
   }
 
   public static final f_2.a_2 b(f_2.a_2 builder, boolean value) {
     // Writes key f, the key that g() and h() read. Key d is read only by q().
-    builder.h().b(f, value);
+    builder.h().set(f, value);
     return builder;
   }
 
   public static final l.s_2.a_2 c(l.s_2.a_2 builder, boolean value) {
-    builder.k().b(f, value);
+    builder.k().set(f, value);
     return builder;
   }
 
@@ -65,7 +66,7 @@ public abstract class j {
   /**
    * Ignores the receiver and always returns g.
    */
-  public static final l.m_2.c_2 i(l.m_2.c_2.a_2 receiver) {
+  public static final Extras.Key<Boolean> i(Extras.Key.Companion receiver) {
     return g;
   }
 
@@ -85,7 +86,7 @@ public abstract class j {
     return (Bitmap.Config) l.n_2.b(options, b);
   }
 
-  public static final l.m_2.c_2 n(l.m_2.c_2.a_2 receiver) {
+  public static final Extras.Key<Bitmap.Config> n(Extras.Key.Companion receiver) {
     return b;
   }
 
@@ -113,7 +114,7 @@ public abstract class j {
   }
 
   public static final f_2.a_2 t(f_2.a_2 builder, Transition.Factory value) {
-    builder.h().b(a, value);
+    builder.h().set(a, value);
     return builder;
   }
 }

@@ -4,18 +4,17 @@ import android.content.Context;
 
 import c0.i_2;
 
+import coil3.Extras;
 import coil3.size.Scale;
-
-import l.m_2;
 
 /** What a decoder needs of a request: context, target size, scale and extras. */
 public final class o_2 {
   private final Context context;
   private final i_2 size;
   private final Scale scale;
-  public final m_2 extras;
+  public final Extras extras;
 
-  public o_2(Context context, i_2 size, Scale scale, m_2 extras) {
+  public o_2(Context context, i_2 size, Scale scale, Extras extras) {
     this.context = context;
     this.size = size;
     this.scale = scale;

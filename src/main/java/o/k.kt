@@ -1,5 +1,6 @@
 package o
 
+import coil3.Extras
 import coil3.ImageLoader
 import coil3.decode.DecodeResult
 import coil3.decode.Decoder
@@ -18,7 +19,7 @@ interface k {
         override fun create(result: SourceFetchResult, options: Options, imageLoader: ImageLoader): Decoder? {
             val decoder = a(
                 q.p_2(v_2(result.source.source()), result.mimeType),
-                b0.o_2(options.context, c0.i_2(options.size.width.pxOrElse { 0 }, options.size.height.pxOrElse { 0 }), options.scale, l.m_2.EMPTY),
+                b0.o_2(options.context, c0.i_2(options.size.width.pxOrElse { 0 }, options.size.height.pxOrElse { 0 }), options.scale, Extras.EMPTY),
                 l.s_2.a_2().b()
             ) ?: return null
             return object : Decoder {

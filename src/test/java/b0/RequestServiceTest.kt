@@ -50,7 +50,7 @@ class RequestServiceTest {
         }
         owner.registry.currentState = Lifecycle.State.STARTED
         val builder = f_2.a_2(context)
-        builder.h().b(j.e, owner.lifecycle)
+        builder.h().set(j.e, owner.lifecycle)
         val job = Job()
         s_2.a(l.s_2.a_2().b(), null, null).b(builder.a(), job, false).start()
         owner.registry.currentState = Lifecycle.State.DESTROYED

@@ -2,11 +2,12 @@ package image.svg;
 
 import b0.o_2;
 
-import l.m_2;
+import coil3.Extras;
+
 import l.n_2;
 
 public abstract class DecoderUtils {
-    public static final m_2.c_2 KEY = new m_2.c_2(null);
+    public static final Extras.Key<String> KEY = new Extras.Key<>(null);
 
     /**
      * A non-String value stored under KEY makes this cast throw; null passes through.

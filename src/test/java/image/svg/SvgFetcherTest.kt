@@ -1,5 +1,6 @@
 package image.svg
 
+import coil3.Extras
 import coil3.size.Scale
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SvgFetcherTest {
-    private val options = b0.o_2(RuntimeEnvironment.getApplication(), c0.i_2(200, 200), Scale.FIT, l.m_2.EMPTY)
+    private val options = b0.o_2(RuntimeEnvironment.getApplication(), c0.i_2(200, 200), Scale.FIT, Extras.EMPTY)
 
     private fun decoder(text: String, mimeType: String? = null) =
         SvgFetcher.Factory().a(q.p_2(o.v_2(Buffer().writeUtf8(text)), mimeType), options, l.s_2.a_2().b())
