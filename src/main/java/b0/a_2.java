@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import c0.i_2;
 
+import coil3.BitmapImage;
 import coil3.Extras;
 import coil3.memory.MemoryCache;
 import coil3.size.Scale;
@@ -58,10 +59,10 @@ final class a_2 implements r_2 {
 
   @Override
   public boolean c(f_2 request, MemoryCache.Value value) {
-    if (!(value.getImage() instanceof l.v_2.BitmapImage)) {
+    if (!(value.getImage() instanceof BitmapImage)) {
       return true;
     }
-    return !isHardware(((l.v_2.BitmapImage) value.getImage()).bitmap.getConfig()) || j.g(request);
+    return !isHardware(((BitmapImage) value.getImage()).getBitmap().getConfig()) || j.g(request);
   }
 
   /** Options at size; a hardware config that the request or the device does not allow becomes ARGB_8888. */

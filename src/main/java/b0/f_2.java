@@ -3,6 +3,7 @@ package b0;
 import android.content.Context;
 
 import coil3.Extras;
+import coil3.Image;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +13,9 @@ public final class f_2 {
   public final Extras extras;
   public final Extras defaults;
   /** Makes the placeholder shown while the request runs; null for none. */
-  public final Function1<f_2, l.o_2> placeholder;
+  public final Function1<f_2, Image> placeholder;
 
-  f_2(Context context, Extras extras, Extras defaults, Function1<f_2, l.o_2> placeholder) {
+  f_2(Context context, Extras extras, Extras defaults, Function1<f_2, Image> placeholder) {
     this.context = context;
     this.extras = extras;
     this.defaults = defaults;
@@ -28,7 +29,7 @@ public final class f_2 {
   public static final class a_2 {
     private final Context context;
     private final Extras.Builder extras = new Extras.Builder();
-    private Function1<f_2, l.o_2> placeholder;
+    private Function1<f_2, Image> placeholder;
 
     public a_2(Context context) {
       this.context = context;
@@ -38,7 +39,7 @@ public final class f_2 {
       return extras;
     }
 
-    public a_2 g(Function1<f_2, l.o_2> factory) {
+    public a_2 g(Function1<f_2, Image> factory) {
       this.placeholder = factory;
       return this;
     }

@@ -6,6 +6,7 @@ import android.graphics.ColorSpace;
 import androidx.lifecycle.Lifecycle;
 
 import coil3.Extras;
+import coil3.Image;
 import coil3.transition.CrossfadeTransition;
 import coil3.transition.Transition;
 
@@ -50,7 +51,7 @@ public abstract class j {
     return builder.g(request -> f(value, (f_2) request));
   }
 
-  public static final l.o_2 f(int value, f_2 request) {
+  public static final Image f(int value, f_2 request) {
     return l.v_2.c(i0.d_2.c(request.c(), value));
   }
 

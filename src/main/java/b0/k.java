@@ -1,5 +1,7 @@
 package b0;
 
+import coil3.Image;
+
 /** An image container. */
 public interface k {
   /**
@@ -7,5 +9,5 @@ public interface k {
    */
   f_2 a();
 
-  l.o_2 getImage();
+  Image getImage();
 }

@@ -5,6 +5,8 @@ import android.graphics.RectF;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
+import coil3.Image;
+
 import image.svg.DecoderUtils;
 import image.svg.ImageDrawable;
 
@@ -62,7 +64,7 @@ public final class d_2 {
     }
   }
 
-  public l.o_2 f(int width, int height) {
+  public Image f(int width, int height) {
     return new ImageDrawable(svg, renderOptions, width, height);
   }
 }

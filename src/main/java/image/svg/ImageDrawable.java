@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import k1.f_2;
 import k1.g_2;
 
-import l.o_2;
+import coil3.Image;
 
-public final class ImageDrawable implements o_2 {
+public final class ImageDrawable implements Image {
 
     public final g_2 drawable;
 
@@ -28,7 +28,7 @@ public final class ImageDrawable implements o_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean getShareable() {
         return true;
     }
 

@@ -1,5 +1,8 @@
 package image.svg
 
+import coil3.Image
+import coil3.asImage
+import coil3.toBitmap
 import kotlinx.coroutines.runInterruptible
 import kotlin.math.roundToInt
 
@@ -85,8 +88,8 @@ class SvgFetcher(
         svg.a("100%")
         svg.b("100%")
         svg.e(options)
-        val image: l.o_2 = svg.f(outWidth, outHeight)
-        val result = if (renderToBitmap) l.v_2.d(l.v_2.g(image)) else image
+        val image: Image = svg.f(outWidth, outHeight)
+        val result = if (renderToBitmap) image.toBitmap().asImage() else image
         return o.i_2(result, renderToBitmap)
     }
 
