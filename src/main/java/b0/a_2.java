@@ -13,6 +13,8 @@ import c0.i_2;
 
 import coil3.BitmapImage;
 import coil3.Extras;
+import coil3.ImageLoader;
+import coil3.util.Logger;
 import coil3.memory.MemoryCache;
 import coil3.size.Scale;
 
@@ -27,11 +29,11 @@ import kotlinx.coroutines.Job;
  * (API 28 and up, and requests that allow them).
  */
 final class a_2 implements r_2 {
-  private final l.s_2 imageLoader;
+  private final ImageLoader imageLoader;
   private final i0.a0_2 systemCallbacks;
-  private final i0.s_2 logger;
+  private final Logger logger;
 
-  a_2(l.s_2 imageLoader, i0.a0_2 systemCallbacks, i0.s_2 logger) {
+  a_2(ImageLoader imageLoader, i0.a0_2 systemCallbacks, Logger logger) {
     this.imageLoader = imageLoader;
     this.systemCallbacks = systemCallbacks;
     this.logger = logger;
@@ -40,7 +42,7 @@ final class a_2 implements r_2 {
   /** The request with its loader's extras as defaults. */
   @Override
   public f_2 a(f_2 request) {
-    return new f_2(request.c(), request.extras, imageLoader.a, request.placeholder);
+    return new f_2(request.c(), request.extras, imageLoader.getDefaults().getExtras(), request.placeholder);
   }
 
   /** The request's lifecycle, else (when findLifecycle) its context's, cancels the job when destroyed. */

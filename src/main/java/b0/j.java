@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import coil3.Extras;
 import coil3.Image;
+import coil3.ImageLoader;
 import coil3.transition.CrossfadeTransition;
 import coil3.transition.Transition;
 
@@ -38,8 +39,8 @@ public abstract class j {
     return builder;
   }
 
-  public static final l.s_2.a_2 c(l.s_2.a_2 builder, boolean value) {
-    builder.k().set(f, value);
+  public static final ImageLoader.Builder c(ImageLoader.Builder builder, boolean value) {
+    builder.getExtras().set(f, value);
     return builder;
   }
 

@@ -1,11 +1,14 @@
 package b0;
 
+import coil3.ImageLoader;
+import coil3.util.Logger;
+
 import i0.a0_2;
 
 public abstract class s_2 {
 
-  public static final r_2 a(l.s_2 parameters, a0_2 logger, i0.s_2 interceptor) {
+  public static final r_2 a(ImageLoader imageLoader, a0_2 systemCallbacks, Logger logger) {
     // Every call builds a new a_2. Nothing is cached or shared between calls.
-    return new a_2(parameters, logger, interceptor);
+    return new a_2(imageLoader, systemCallbacks, logger);
   }
 }

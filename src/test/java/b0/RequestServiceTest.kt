@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import coil3.ImageLoader
 import coil3.transition.CrossfadeTransition
 import coil3.transition.Transition
 import kotlinx.coroutines.Job
@@ -32,11 +33,11 @@ class RequestServiceTest {
 
     @Test
     fun optionsKeepHardwareConfigOnlyWhereAllowed() {
-        val loader = l.s_2.a_2()
-        val allowed = s_2.a(loader.b(), null, null)
+        val loader = ImageLoader.Builder(context)
+        val allowed = s_2.a(loader.build(), null, null)
         assertEquals(Bitmap.Config.HARDWARE, j.m(allowed.d(allowed.a(f_2.a_2(context).a()), c0.i_2(10, 10))))
         j.c(loader, false)
-        val denied = s_2.a(loader.b(), null, null)
+        val denied = s_2.a(loader.build(), null, null)
         val options = denied.d(denied.a(f_2.a_2(context).a()), c0.i_2(10, 10))
         assertEquals(Bitmap.Config.ARGB_8888, j.m(options))
         assertFalse(j.h(options))
@@ -52,7 +53,7 @@ class RequestServiceTest {
         val builder = f_2.a_2(context)
         builder.h().set(j.e, owner.lifecycle)
         val job = Job()
-        s_2.a(l.s_2.a_2().b(), null, null).b(builder.a(), job, false).start()
+        s_2.a(ImageLoader.Builder(context).build(), null, null).b(builder.a(), job, false).start()
         owner.registry.currentState = Lifecycle.State.DESTROYED
         assertTrue(job.isCancelled)
     }

@@ -1,6 +1,7 @@
 package image.svg
 
 import coil3.Image
+import coil3.ImageLoader
 import coil3.asImage
 import coil3.toBitmap
 import kotlinx.coroutines.runInterruptible
@@ -102,7 +103,7 @@ class SvgFetcher(
         override fun a(
             data: q.p_2,
             options: b0.o_2,
-            imageLoader: l.s_2
+            imageLoader: ImageLoader
         ): o.k? {
             // Null declines the data, leaving it for other factories.
             if (!isSvgSource(data)) return null

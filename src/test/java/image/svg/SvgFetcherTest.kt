@@ -1,6 +1,7 @@
 package image.svg
 
 import coil3.Extras
+import coil3.ImageLoader
 import coil3.size.Scale
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
@@ -16,7 +17,7 @@ class SvgFetcherTest {
     private val options = b0.o_2(RuntimeEnvironment.getApplication(), c0.i_2(200, 200), Scale.FIT, Extras.EMPTY)
 
     private fun decoder(text: String, mimeType: String? = null) =
-        SvgFetcher.Factory().a(q.p_2(o.v_2(Buffer().writeUtf8(text)), mimeType), options, l.s_2.a_2().b())
+        SvgFetcher.Factory().a(q.p_2(o.v_2(Buffer().writeUtf8(text)), mimeType), options, ImageLoader.Builder(RuntimeEnvironment.getApplication()).build())
 
     @Test
     fun sniffsSvgAndDecodesToRequestedSize() {
