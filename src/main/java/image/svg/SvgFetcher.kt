@@ -3,12 +3,15 @@ package image.svg
 import coil3.Image
 import coil3.ImageLoader
 import coil3.asImage
+import coil3.decode.DecodeResult
+import coil3.decode.ImageSource
+import coil3.fetch.SourceFetchResult
 import coil3.toBitmap
 import kotlinx.coroutines.runInterruptible
 import kotlin.math.roundToInt
 
 class SvgFetcher(
-    private val data: o.v_2,
+    private val data: ImageSource,
     private val options: b0.o_2,
     private val honorViewBox: Boolean = true,
     private val renderToBitmap: Boolean = true,
@@ -21,8 +24,8 @@ class SvgFetcher(
      */
     override suspend fun a() = runInterruptible { decode() }
 
-    private fun decode(): o.i_2 {
-        val svg = data.o0().use { e0.d_2.a(it) }
+    private fun decode(): DecodeResult {
+        val svg = data.source().use { e0.d_2.a(it) }
 
         val width: Float
         val height: Float
@@ -91,7 +94,7 @@ class SvgFetcher(
         svg.e(options)
         val image: Image = svg.f(outWidth, outHeight)
         val result = if (renderToBitmap) image.toBitmap().asImage() else image
-        return o.i_2(result, renderToBitmap)
+        return DecodeResult(result, renderToBitmap)
     }
 
     class Factory(
@@ -101,20 +104,20 @@ class SvgFetcher(
     ) : o.k.a_2 {
 
         override fun a(
-            data: q.p_2,
+            data: SourceFetchResult,
             options: b0.o_2,
             imageLoader: ImageLoader
         ): o.k? {
             // Null declines the data, leaving it for other factories.
             if (!isSvgSource(data)) return null
-            return SvgFetcher(data.c(), options, honorViewBox, renderToBitmap, scaleToDensity)
+            return SvgFetcher(data.source, options, honorViewBox, renderToBitmap, scaleToDensity)
         }
 
         /**
          * Matches on the declared MIME type or on the source content itself.
          */
-        private fun isSvgSource(data: q.p_2) =
-            data.b() == "image/svg+xml" ||
-                    SvgSniffer.isSvg(o.j.a, data.c().o0())
+        private fun isSvgSource(data: SourceFetchResult) =
+            data.mimeType == "image/svg+xml" ||
+                    SvgSniffer.isSvg(o.j.a, data.source.source())
     }
 }

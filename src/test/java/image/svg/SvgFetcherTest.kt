@@ -2,9 +2,13 @@ package image.svg
 
 import coil3.Extras
 import coil3.ImageLoader
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.fetch.SourceFetchResult
 import coil3.size.Scale
 import kotlinx.coroutines.runBlocking
 import okio.Buffer
+import okio.FileSystem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -17,22 +21,22 @@ class SvgFetcherTest {
     private val options = b0.o_2(RuntimeEnvironment.getApplication(), c0.i_2(200, 200), Scale.FIT, Extras.EMPTY)
 
     private fun decoder(text: String, mimeType: String? = null) =
-        SvgFetcher.Factory().a(q.p_2(o.v_2(Buffer().writeUtf8(text)), mimeType), options, ImageLoader.Builder(RuntimeEnvironment.getApplication()).build())
+        SvgFetcher.Factory().a(SourceFetchResult(ImageSource(Buffer().writeUtf8(text), FileSystem.SYSTEM), mimeType, DataSource.MEMORY), options, ImageLoader.Builder(RuntimeEnvironment.getApplication()).build())
 
     @Test
     fun sniffsSvgAndDecodesToRequestedSize() {
         val svg = """<svg xmlns="http://www.w3.org/2000/svg" width="100" height="50"><rect width="10" height="10"/></svg>"""
         val result = runBlocking { decoder(svg)!!.a()!! }
-        assertEquals(200, result.a.width)
-        assertEquals(100, result.a.height)
-        assertEquals(true, result.b)
+        assertEquals(200, result.image.width)
+        assertEquals(100, result.image.height)
+        assertEquals(true, result.isSampled)
     }
 
     @Test
     fun unsizedSvgByMimeTypeTakesDefaultSize() {
         val result = runBlocking { decoder("""<?xml version="1.0"?><svg xmlns="http://www.w3.org/2000/svg"/>""", "image/svg+xml")!!.a()!! }
-        assertEquals(200, result.a.width)
-        assertEquals(200, result.a.height)
+        assertEquals(200, result.image.width)
+        assertEquals(200, result.image.height)
     }
 
     @Test
