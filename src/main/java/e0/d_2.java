@@ -2,6 +2,7 @@ package e0;
 
 import android.graphics.RectF;
 
+import com.caverock.androidsvg.RenderOptions;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
@@ -10,56 +11,53 @@ import coil3.Image;
 import image.svg.DecoderUtils;
 import image.svg.ImageDrawable;
 
-import k1.f_2;
-import k1.g_2;
-
 import okio.BufferedSource;
 
 /** A parsed SVG document, sized and styled before it becomes an image. */
 public final class d_2 {
-  private final g_2 svg;
-  private f_2 renderOptions;
+  private final SVG svg;
+  private RenderOptions renderOptions;
 
-  private d_2(g_2 svg) {
+  private d_2(SVG svg) {
     this.svg = svg;
   }
 
   public static d_2 a(BufferedSource source) throws SVGParseException {
-    return new d_2(new g_2(SVG.getFromInputStream(source.inputStream())));
+    return new d_2(SVG.getFromInputStream(source.inputStream()));
   }
 
   /** The viewBox as left, top, right, bottom; null when the document has none. */
   public float[] d() {
-    RectF box = svg.a.getDocumentViewBox();
+    RectF box = svg.getDocumentViewBox();
     return box == null ? null : new float[] {box.left, box.top, box.right, box.bottom};
   }
 
   public float getWidth() {
-    return svg.a.getDocumentWidth();
+    return svg.getDocumentWidth();
   }
 
   public float getHeight() {
-    return svg.a.getDocumentHeight();
+    return svg.getDocumentHeight();
   }
 
   /** Sets the viewBox from left, top, right, bottom. */
   public void c(float[] viewBox) {
-    svg.a.setDocumentViewBox(viewBox[0], viewBox[1], viewBox[2] - viewBox[0], viewBox[3] - viewBox[1]);
+    svg.setDocumentViewBox(viewBox[0], viewBox[1], viewBox[2] - viewBox[0], viewBox[3] - viewBox[1]);
   }
 
   public void a(String width) throws SVGParseException {
-    svg.a.setDocumentWidth(width);
+    svg.setDocumentWidth(width);
   }
 
   public void b(String height) throws SVGParseException {
-    svg.a.setDocumentHeight(height);
+    svg.setDocumentHeight(height);
   }
 
   /** Takes the CSS set under DecoderUtils.KEY, if any. */
   public void e(b0.o_2 options) {
     String css = DecoderUtils.getString(options);
     if (css != null) {
-      renderOptions = new f_2();
+      renderOptions = new RenderOptions();
       renderOptions.css(css);
     }
   }

@@ -2,16 +2,16 @@ package image.svg;
 
 import android.graphics.Canvas;
 
-import k1.f_2;
-import k1.g_2;
+import com.caverock.androidsvg.RenderOptions;
+import com.caverock.androidsvg.SVG;
 
 import coil3.Image;
 
 public final class ImageDrawable implements Image {
 
-    public final g_2 drawable;
+    public final SVG svg;
 
-    public final f_2 paint;
+    public final RenderOptions renderOptions;
 
     public final int width;
 
@@ -20,9 +20,9 @@ public final class ImageDrawable implements Image {
     /**
      * Width and height are stored as given, without any checks.
      */
-    public ImageDrawable(g_2 drawable, f_2 paint, int width, int height) {
-        this.drawable = drawable;
-        this.paint = paint;
+    public ImageDrawable(SVG svg, RenderOptions renderOptions, int width, int height) {
+        this.svg = svg;
+        this.renderOptions = renderOptions;
         this.width = width;
         this.height = height;
     }
@@ -52,7 +52,6 @@ public final class ImageDrawable implements Image {
 
     @Override
     public void draw(Canvas canvas) {
-        g_2 drawable = this.drawable;
-        drawable.o(canvas, this.paint);
+        this.svg.renderToCanvas(canvas, this.renderOptions);
     }
 }
