@@ -15,6 +15,6 @@ public abstract class SvgSniffer {
     public static final boolean isSvg(j options, BufferedSource source) throws IOException {
         // The one-byte '<' check runs first, so input that is not markup skips the 1024-byte
         // search.
-        return source.rangeEquals(0L, LT_PREFIX) && e0.e.a(source, SVG_PREFIX, 0L, 1024L) != -1L;
+        return source.rangeEquals(0L, LT_PREFIX) && source.indexOf(SVG_PREFIX, 0L, 1024L) != -1L;
     }
 }
