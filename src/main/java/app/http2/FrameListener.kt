@@ -1,9 +1,9 @@
 package app.http2
 
-import alrilin.g_2
+import alrilin.BufferedSource
 
 interface FrameListener {
-    fun onData(streamId: Int, source: g_2, length: Int, inFinished: Boolean): Boolean
+    fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean
     fun onRequestHeaders(streamId: Int, requestHeaders: List<*>): Boolean
     fun onResponseHeaders(streamId: Int, responseHeaders: List<*>, inFinished: Boolean): Boolean
     fun onRstStream(streamId: Int, errorCode: ErrorCode)
@@ -12,7 +12,7 @@ interface FrameListener {
         // Drains the DATA payload by skipping exactly length bytes, so nothing from this frame is
         // left unread in source; headers and resets are ignored.
         class NoOpFrameListener : FrameListener {
-            override fun onData(streamId: Int, source: g_2, length: Int, inFinished: Boolean): Boolean {
+            override fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean {
                 source.skip(length.toLong())
                 return true
             }

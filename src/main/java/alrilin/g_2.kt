@@ -1,4 +1,0 @@
-package alrilin
-
-/** [BufferedSource] under its obfuscated name. */
-typealias g_2 = BufferedSource
