@@ -9,7 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import c0.i_2;
+import c0.Size;
 
 import coil3.BitmapImage;
 import coil3.Extras;
@@ -30,10 +30,10 @@ import kotlinx.coroutines.Job;
  */
 final class a_2 implements r_2 {
   private final ImageLoader imageLoader;
-  private final i0.a0_2 systemCallbacks;
+  private final i0.SystemCallbacks systemCallbacks;
   private final Logger logger;
 
-  a_2(ImageLoader imageLoader, i0.a0_2 systemCallbacks, Logger logger) {
+  a_2(ImageLoader imageLoader, i0.SystemCallbacks systemCallbacks, Logger logger) {
     this.imageLoader = imageLoader;
     this.systemCallbacks = systemCallbacks;
     this.logger = logger;
@@ -69,7 +69,7 @@ final class a_2 implements r_2 {
 
   /** Options at size; a hardware config that the request or the device does not allow becomes ARGB_8888. */
   @Override
-  public o_2 d(f_2 request, i_2 size) {
+  public o_2 d(f_2 request, Size size) {
     Extras.Builder extras = new Extras.Builder().setAll(request.defaults).setAll(request.extras);
     Bitmap.Config config = j.l(request);
     if (isHardware(config) && !(j.g(request) && hardwareAllowed())) {

@@ -11,7 +11,9 @@ import coil3.ImageLoader;
 import coil3.transition.CrossfadeTransition;
 import coil3.transition.Transition;
 
-import i0.f0_2;
+import i0.Defaults;
+
+import l.RequestExtras;
 
 /**
  * Pairs keys a to g with typed getters. f_2 overloads read through l.n_2.a, o_2 overloads through
@@ -19,8 +21,8 @@ import i0.f0_2;
  */
 public abstract class j {
   public static final Extras.Key<Transition.Factory> a = new Extras.Key<>(Transition.Factory.NONE);
-  public static final Extras.Key<Bitmap.Config> b = new Extras.Key<>(f0_2.a());
-  public static final Extras.Key<ColorSpace> c = new Extras.Key<>(f0_2.c());
+  public static final Extras.Key<Bitmap.Config> b = new Extras.Key<>(Defaults.bitmapConfig());
+  public static final Extras.Key<ColorSpace> c = new Extras.Key<>(Defaults.colorSpace());
   public static final Extras.Key<Boolean> d;
   public static final Extras.Key<Lifecycle> e;
   public static final Extras.Key<Boolean> f;
@@ -53,16 +55,16 @@ public abstract class j {
   }
 
   public static final Image f(int value, f_2 request) {
-    return l.v_2.c(i0.d_2.c(request.c(), value));
+    return l.Images.asImage(i0.Contexts.getDrawableCompat(request.c(), value));
   }
 
   public static final boolean g(f_2 request) {
     // Unboxing throws NullPointerException if the lookup yields null.
-    return (Boolean) l.n_2.a(request, f);
+    return (Boolean) RequestExtras.getExtra(request, f);
   }
 
   public static final boolean h(o_2 options) {
-    return (Boolean) l.n_2.b(options, f);
+    return (Boolean) RequestExtras.getExtra(options, f);
   }
 
   /**
@@ -73,19 +75,19 @@ public abstract class j {
   }
 
   public static final boolean j(f_2 request) {
-    return (Boolean) l.n_2.a(request, g);
+    return (Boolean) RequestExtras.getExtra(request, g);
   }
 
   public static final boolean k(o_2 options) {
-    return (Boolean) l.n_2.b(options, g);
+    return (Boolean) RequestExtras.getExtra(options, g);
   }
 
   public static final Bitmap.Config l(f_2 request) {
-    return (Bitmap.Config) l.n_2.a(request, b);
+    return (Bitmap.Config) RequestExtras.getExtra(request, b);
   }
 
   public static final Bitmap.Config m(o_2 options) {
-    return (Bitmap.Config) l.n_2.b(options, b);
+    return (Bitmap.Config) RequestExtras.getExtra(options, b);
   }
 
   public static final Extras.Key<Bitmap.Config> n(Extras.Key.Companion receiver) {
@@ -93,19 +95,19 @@ public abstract class j {
   }
 
   public static final ColorSpace o(o_2 options) {
-    return (ColorSpace) l.n_2.b(options, c);
+    return (ColorSpace) RequestExtras.getExtra(options, c);
   }
 
   public static final Lifecycle p(f_2 request) {
-    return (Lifecycle) l.n_2.a(request, e);
+    return (Lifecycle) RequestExtras.getExtra(request, e);
   }
 
   public static final boolean q(o_2 options) {
-    return (Boolean) l.n_2.b(options, d);
+    return (Boolean) RequestExtras.getExtra(options, d);
   }
 
   public static final Transition.Factory r(f_2 request) {
-    return (Transition.Factory) l.n_2.a(request, a);
+    return (Transition.Factory) RequestExtras.getExtra(request, a);
   }
 
   public static final Transition.Factory s(int value) {

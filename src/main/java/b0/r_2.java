@@ -1,6 +1,6 @@
 package b0;
 
-import c0.i_2;
+import c0.Size;
 
 import coil3.memory.MemoryCache;
 
@@ -17,7 +17,7 @@ public interface r_2 {
 
   boolean c(f_2 request, MemoryCache.Value cacheValue);
 
-  o_2 d(f_2 request, i_2 source);
+  o_2 d(f_2 request, Size size);
 
   o_2 e(o_2 options);
 }

@@ -35,10 +35,10 @@ class RequestServiceTest {
     fun optionsKeepHardwareConfigOnlyWhereAllowed() {
         val loader = ImageLoader.Builder(context)
         val allowed = s_2.a(loader.build(), null, null)
-        assertEquals(Bitmap.Config.HARDWARE, j.m(allowed.d(allowed.a(f_2.a_2(context).a()), c0.i_2(10, 10))))
+        assertEquals(Bitmap.Config.HARDWARE, j.m(allowed.d(allowed.a(f_2.a_2(context).a()), c0.Size(10, 10))))
         j.c(loader, false)
         val denied = s_2.a(loader.build(), null, null)
-        val options = denied.d(denied.a(f_2.a_2(context).a()), c0.i_2(10, 10))
+        val options = denied.d(denied.a(f_2.a_2(context).a()), c0.Size(10, 10))
         assertEquals(Bitmap.Config.ARGB_8888, j.m(options))
         assertFalse(j.h(options))
     }

@@ -4,7 +4,7 @@ import b0.o_2;
 
 import coil3.Extras;
 
-import l.n_2;
+import l.RequestExtras;
 
 public abstract class DecoderUtils {
     public static final Extras.Key<String> KEY = new Extras.Key<>(null);
@@ -13,6 +13,6 @@ public abstract class DecoderUtils {
      * A non-String value stored under KEY makes this cast throw; null passes through.
      */
     public static final String getString(o_2 request) {
-        return (String) n_2.b(request, KEY);
+        return (String) RequestExtras.getExtra(request, KEY);
     }
 }

@@ -16,20 +16,20 @@ class SvgFetcher(
     private val honorViewBox: Boolean = true,
     private val renderToBitmap: Boolean = true,
     private val scaleToDensity: Boolean = false
-) : o.k {
+) : o.Decoder {
 
     /**
      * The blocking decode runs under runInterruptible, so cancelling the coroutine interrupts the
      * decoding thread.
      */
-    override suspend fun a() = runInterruptible { decode() }
+    override suspend fun decode() = runInterruptible { decodeSvg() }
 
-    private fun decode(): DecodeResult {
-        val svg = data.source().use { e0.d_2.a(it) }
+    private fun decodeSvg(): DecodeResult {
+        val svg = data.source().use { e0.Svg.parse(it) }
 
         val width: Float
         val height: Float
-        val viewBox = svg.d()
+        val viewBox = svg.viewBox
         if (honorViewBox && viewBox != null) {
             // Use the intrinsic size of the viewBox.
             width = viewBox[2] - viewBox[0]
@@ -41,8 +41,8 @@ class SvgFetcher(
         }
 
         // Assume 1px == 1dp if `scaleToDensity` is false.
-        val scaler = if (scaleToDensity && c0.j.b(options.k())) {
-            val density = e0.f_2.a(options.c())
+        val scaler = if (scaleToDensity && c0.Sizes.isOriginal(options.k())) {
+            val density = e0.Density.of(options.c())
             // Non-positive sizes stay unscaled so they still count as unknown below.
             val scaledWidth = if (width > 0) width * density else width
             val scaledHeight = if (height > 0) height * density else height
@@ -59,7 +59,7 @@ class SvgFetcher(
         // Calculate the output width and height.
         var outWidth: Int
         var outHeight: Int
-        val resolvedSize = o.j.b(
+        val resolvedSize = o.DecodeUtils.computeDstSize(
             intrinsicWidth,
             intrinsicHeight,
             options.k(),
@@ -69,14 +69,14 @@ class SvgFetcher(
         // With either dimension unknown there is no aspect ratio to keep, so the resolved size is
         // used as is.
         if (scaledWidth <= 0 || scaledHeight <= 0) {
-            outWidth = i0.q_2.c(resolvedSize)
-            outHeight = i0.q_2.d(resolvedSize)
+            outWidth = i0.IntPair.first(resolvedSize)
+            outHeight = i0.IntPair.second(resolvedSize)
         } else {
-            val scale = o.j.e(
+            val scale = o.DecodeUtils.computeSizeMultiplier(
                 scaledWidth,
                 scaledHeight,
-                i0.q_2.c(resolvedSize),
-                i0.q_2.d(resolvedSize),
+                i0.IntPair.first(resolvedSize),
+                i0.IntPair.second(resolvedSize),
                 options.j()
             )
             // toInt truncates: a scale of 1.5 on 33.3 gives 49.95, which becomes 49.
@@ -85,14 +85,14 @@ class SvgFetcher(
 
             if (viewBox == null) {
                 // Set the `viewBox` to the intrinsic size of the SVG.
-                svg.c(floatArrayOf(0f, 0f, scaledWidth, scaledHeight))
+                svg.viewBox = floatArrayOf(0f, 0f, scaledWidth, scaledHeight)
             }
         }
 
-        svg.a("100%")
-        svg.b("100%")
-        svg.e(options)
-        val image: Image = svg.f(outWidth, outHeight)
+        svg.setWidth("100%")
+        svg.setHeight("100%")
+        svg.applyOptions(options)
+        val image: Image = svg.asImage(outWidth, outHeight)
         val result = if (renderToBitmap) image.toBitmap().asImage() else image
         return DecodeResult(result, renderToBitmap)
     }
@@ -101,13 +101,13 @@ class SvgFetcher(
         private val honorViewBox: Boolean = true,
         private val renderToBitmap: Boolean = true,
         private val scaleToDensity: Boolean = false
-    ) : o.k.a_2 {
+    ) : o.Decoder.Factory {
 
-        override fun a(
+        override fun create(
             data: SourceFetchResult,
             options: b0.o_2,
             imageLoader: ImageLoader
-        ): o.k? {
+        ): o.Decoder? {
             // Null declines the data, leaving it for other factories.
             if (!isSvgSource(data)) return null
             return SvgFetcher(data.source, options, honorViewBox, renderToBitmap, scaleToDensity)
@@ -118,6 +118,6 @@ class SvgFetcher(
          */
         private fun isSvgSource(data: SourceFetchResult) =
             data.mimeType == "image/svg+xml" ||
-                    SvgSniffer.isSvg(o.j.a, data.source.source())
+                    SvgSniffer.isSvg(o.DecodeUtils.INSTANCE, data.source.source())
     }
 }

@@ -18,15 +18,15 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SvgFetcherTest {
-    private val options = b0.o_2(RuntimeEnvironment.getApplication(), c0.i_2(200, 200), Scale.FIT, Extras.EMPTY)
+    private val options = b0.o_2(RuntimeEnvironment.getApplication(), c0.Size(200, 200), Scale.FIT, Extras.EMPTY)
 
     private fun decoder(text: String, mimeType: String? = null) =
-        SvgFetcher.Factory().a(SourceFetchResult(ImageSource(Buffer().writeUtf8(text), FileSystem.SYSTEM), mimeType, DataSource.MEMORY), options, ImageLoader.Builder(RuntimeEnvironment.getApplication()).build())
+        SvgFetcher.Factory().create(SourceFetchResult(ImageSource(Buffer().writeUtf8(text), FileSystem.SYSTEM), mimeType, DataSource.MEMORY), options, ImageLoader.Builder(RuntimeEnvironment.getApplication()).build())
 
     @Test
     fun sniffsSvgAndDecodesToRequestedSize() {
         val svg = """<svg xmlns="http://www.w3.org/2000/svg" width="100" height="50"><rect width="10" height="10"/></svg>"""
-        val result = runBlocking { decoder(svg)!!.a()!! }
+        val result = runBlocking { decoder(svg)!!.decode()!! }
         assertEquals(200, result.image.width)
         assertEquals(100, result.image.height)
         assertEquals(true, result.isSampled)
@@ -34,7 +34,7 @@ class SvgFetcherTest {
 
     @Test
     fun unsizedSvgByMimeTypeTakesDefaultSize() {
-        val result = runBlocking { decoder("""<?xml version="1.0"?><svg xmlns="http://www.w3.org/2000/svg"/>""", "image/svg+xml")!!.a()!! }
+        val result = runBlocking { decoder("""<?xml version="1.0"?><svg xmlns="http://www.w3.org/2000/svg"/>""", "image/svg+xml")!!.decode()!! }
         assertEquals(200, result.image.width)
         assertEquals(200, result.image.height)
     }

@@ -1,5 +1,5 @@
 package i0;
 
 /** The system's memory and network callbacks of an image loader. */
-public interface a0_2 {
+public interface SystemCallbacks {
 }

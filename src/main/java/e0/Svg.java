@@ -14,20 +14,20 @@ import image.svg.ImageDrawable;
 import okio.BufferedSource;
 
 /** A parsed SVG document, sized and styled before it becomes an image. */
-public final class d_2 {
+public final class Svg {
   private final SVG svg;
   private RenderOptions renderOptions;
 
-  private d_2(SVG svg) {
+  private Svg(SVG svg) {
     this.svg = svg;
   }
 
-  public static d_2 a(BufferedSource source) throws SVGParseException {
-    return new d_2(SVG.getFromInputStream(source.inputStream()));
+  public static Svg parse(BufferedSource source) throws SVGParseException {
+    return new Svg(SVG.getFromInputStream(source.inputStream()));
   }
 
   /** The viewBox as left, top, right, bottom; null when the document has none. */
-  public float[] d() {
+  public float[] getViewBox() {
     RectF box = svg.getDocumentViewBox();
     return box == null ? null : new float[] {box.left, box.top, box.right, box.bottom};
   }
@@ -41,20 +41,20 @@ public final class d_2 {
   }
 
   /** Sets the viewBox from left, top, right, bottom. */
-  public void c(float[] viewBox) {
+  public void setViewBox(float[] viewBox) {
     svg.setDocumentViewBox(viewBox[0], viewBox[1], viewBox[2] - viewBox[0], viewBox[3] - viewBox[1]);
   }
 
-  public void a(String width) throws SVGParseException {
+  public void setWidth(String width) throws SVGParseException {
     svg.setDocumentWidth(width);
   }
 
-  public void b(String height) throws SVGParseException {
+  public void setHeight(String height) throws SVGParseException {
     svg.setDocumentHeight(height);
   }
 
   /** Takes the CSS set under DecoderUtils.KEY, if any. */
-  public void e(b0.o_2 options) {
+  public void applyOptions(b0.o_2 options) {
     String css = DecoderUtils.getString(options);
     if (css != null) {
       renderOptions = new RenderOptions();
@@ -62,7 +62,7 @@ public final class d_2 {
     }
   }
 
-  public Image f(int width, int height) {
+  public Image asImage(int width, int height) {
     return new ImageDrawable(svg, renderOptions, width, height);
   }
 }

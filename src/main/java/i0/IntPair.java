@@ -1,13 +1,13 @@
 package i0;
 
 /** Two ints packed in a long, the first in the high half. */
-public abstract class q_2 {
+public abstract class IntPair {
 
-  public static int c(long pair) {
+  public static int first(long pair) {
     return (int) (pair >> 32);
   }
 
-  public static int d(long pair) {
+  public static int second(long pair) {
     return (int) pair;
   }
 }

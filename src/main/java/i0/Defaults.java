@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.os.Build;
 
-public abstract class f0_2 {
+public abstract class Defaults {
 
   /** HARDWARE where it exists (API 26 and up), else ARGB_8888. */
-  public static Bitmap.Config a() {
+  public static Bitmap.Config bitmapConfig() {
     return Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
   }
 
   /** No color space: the decoder's own. */
-  public static ColorSpace c() {
+  public static ColorSpace colorSpace() {
     return null;
   }
 }

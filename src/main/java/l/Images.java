@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import coil3.Image;
 
 /** Images from drawables. */
-public abstract class v_2 {
+public abstract class Images {
 
-  public static Image c(Drawable drawable) {
+  public static Image asImage(Drawable drawable) {
     return new DrawableImage(drawable);
   }
 

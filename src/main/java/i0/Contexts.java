@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-public abstract class d_2 {
+public abstract class Contexts {
 
-  public static Drawable c(Context context, int resId) {
+  public static Drawable getDrawableCompat(Context context, int resId) {
     Drawable drawable = ContextCompat.getDrawable(context, resId);
     if (drawable == null) {
       throw new IllegalStateException("Invalid resource ID: " + resId);

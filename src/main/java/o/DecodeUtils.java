@@ -1,24 +1,24 @@
 package o;
 
-import c0.i_2;
+import c0.Size;
 
 import coil3.size.Scale;
 
 /** Output sizes for decoders. */
-public final class j {
-  public static final j a = new j();
+public final class DecodeUtils {
+  public static final DecodeUtils INSTANCE = new DecodeUtils();
 
-  private j() {
+  private DecodeUtils() {
   }
 
   /**
    * The size to decode a srcWidth x srcHeight image into for targetSize (the source's own when original; an
-   * undefined side is unbounded), each side at most maxSize's; the width and height packed as in i0.q_2.
+   * undefined side is unbounded), each side at most maxSize's; the width and height packed as in i0.IntPair.
    */
-  public static long b(int srcWidth, int srcHeight, i_2 targetSize, Scale scale, i_2 maxSize) {
+  public static long computeDstSize(int srcWidth, int srcHeight, Size targetSize, Scale scale, Size maxSize) {
     int width = srcWidth;
     int height = srcHeight;
-    if (!c0.j.b(targetSize)) {
+    if (!c0.Sizes.isOriginal(targetSize)) {
       int undefined = scale == Scale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
       width = targetSize.width > 0 ? targetSize.width : undefined;
       height = targetSize.height > 0 ? targetSize.height : undefined;
@@ -33,7 +33,7 @@ public final class j {
   }
 
   /** The factor that makes the source fit (FIT) or fill (FILL) the destination, keeping its aspect ratio. */
-  public static float e(float srcWidth, float srcHeight, int dstWidth, int dstHeight, Scale scale) {
+  public static float computeSizeMultiplier(float srcWidth, float srcHeight, int dstWidth, int dstHeight, Scale scale) {
     float widthPercent = dstWidth / srcWidth;
     float heightPercent = dstHeight / srcHeight;
     return scale == Scale.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);

@@ -3,10 +3,10 @@ package l;
 import coil3.Extras;
 
 /** Reads extras, falling back to the key's default. */
-public abstract class n_2 {
+public abstract class RequestExtras {
 
   /** The request's own value, else its loader's, else the key's default. */
-  public static <T> T a(b0.f_2 request, Extras.Key<T> key) {
+  public static <T> T getExtra(b0.f_2 request, Extras.Key<T> key) {
     T value = request.extras.get(key);
     if (value == null) {
       value = request.defaults.get(key);
@@ -14,7 +14,7 @@ public abstract class n_2 {
     return value == null ? key.getDefault() : value;
   }
 
-  public static <T> T b(b0.o_2 options, Extras.Key<T> key) {
+  public static <T> T getExtra(b0.o_2 options, Extras.Key<T> key) {
     T value = options.extras.get(key);
     return value == null ? key.getDefault() : value;
   }

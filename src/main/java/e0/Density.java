@@ -2,10 +2,10 @@ package e0;
 
 import android.content.Context;
 
-public abstract class f_2 {
+public abstract class Density {
 
   /** The display's density: pixels per dp. */
-  public static float a(Context context) {
+  public static float of(Context context) {
     return context.getResources().getDisplayMetrics().density;
   }
 }
