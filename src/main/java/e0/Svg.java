@@ -54,7 +54,7 @@ public final class Svg {
   }
 
   /** Takes the CSS set under DecoderUtils.KEY, if any. */
-  public void applyOptions(b0.o_2 options) {
+  public void applyOptions(b0.Options options) {
     String css = DecoderUtils.getString(options);
     if (css != null) {
       renderOptions = new RenderOptions();

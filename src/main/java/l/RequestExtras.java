@@ -6,7 +6,7 @@ import coil3.Extras;
 public abstract class RequestExtras {
 
   /** The request's own value, else its loader's, else the key's default. */
-  public static <T> T getExtra(b0.f_2 request, Extras.Key<T> key) {
+  public static <T> T getExtra(b0.ImageRequest request, Extras.Key<T> key) {
     T value = request.extras.get(key);
     if (value == null) {
       value = request.defaults.get(key);
@@ -14,7 +14,7 @@ public abstract class RequestExtras {
     return value == null ? key.getDefault() : value;
   }
 
-  public static <T> T getExtra(b0.o_2 options, Extras.Key<T> key) {
+  public static <T> T getExtra(b0.Options options, Extras.Key<T> key) {
     T value = options.extras.get(key);
     return value == null ? key.getDefault() : value;
   }

@@ -14,12 +14,12 @@ interface Decoder {
 
     /** Makes a decoder for data it can decode, else null; as coil's factory, from coil's source, options and loader. */
     interface Factory : CoilDecoder.Factory {
-        fun create(data: SourceFetchResult, options: b0.o_2, imageLoader: ImageLoader): Decoder?
+        fun create(data: SourceFetchResult, options: b0.Options, imageLoader: ImageLoader): Decoder?
 
         override fun create(result: SourceFetchResult, options: Options, imageLoader: ImageLoader): CoilDecoder? {
             val decoder = create(
                 result,
-                b0.o_2(options.context, c0.Size(options.size.width.pxOrElse { 0 }, options.size.height.pxOrElse { 0 }), options.scale, Extras.EMPTY),
+                b0.Options(options.context, c0.Size(options.size.width.pxOrElse { 0 }, options.size.height.pxOrElse { 0 }), options.scale, Extras.EMPTY),
                 imageLoader
             ) ?: return null
             return object : CoilDecoder {

@@ -24,23 +24,23 @@ class RequestServiceTest {
 
     @Test
     fun extrasKeysReadBackWithDefaults() {
-        val request = j.b(j.d(f_2.a_2(context), 4), false).a()
-        assertEquals(4, (j.r(request) as CrossfadeTransition.Factory).durationMillis)
-        assertFalse(j.g(request))
-        assertFalse(j.j(request))
-        assertSame(Transition.Factory.NONE, j.r(j.d(f_2.a_2(context), 0).a()))
+        val request = j.allowHardware(j.crossfade(ImageRequest.Builder(context), 4), false).build()
+        assertEquals(4, (j.getTransitionFactory(request) as CrossfadeTransition.Factory).durationMillis)
+        assertFalse(j.getAllowHardware(request))
+        assertFalse(j.getAllowRgb565(request))
+        assertSame(Transition.Factory.NONE, j.getTransitionFactory(j.crossfade(ImageRequest.Builder(context), 0).build()))
     }
 
     @Test
     fun optionsKeepHardwareConfigOnlyWhereAllowed() {
         val loader = ImageLoader.Builder(context)
-        val allowed = s_2.a(loader.build(), null, null)
-        assertEquals(Bitmap.Config.HARDWARE, j.m(allowed.d(allowed.a(f_2.a_2(context).a()), c0.Size(10, 10))))
-        j.c(loader, false)
-        val denied = s_2.a(loader.build(), null, null)
-        val options = denied.d(denied.a(f_2.a_2(context).a()), c0.Size(10, 10))
-        assertEquals(Bitmap.Config.ARGB_8888, j.m(options))
-        assertFalse(j.h(options))
+        val allowed = RequestServices.create(loader.build(), null, null)
+        assertEquals(Bitmap.Config.HARDWARE, j.getBitmapConfig(allowed.options(allowed.updateRequest(ImageRequest.Builder(context).build()), c0.Size(10, 10))))
+        j.allowHardware(loader, false)
+        val denied = RequestServices.create(loader.build(), null, null)
+        val options = denied.options(denied.updateRequest(ImageRequest.Builder(context).build()), c0.Size(10, 10))
+        assertEquals(Bitmap.Config.ARGB_8888, j.getBitmapConfig(options))
+        assertFalse(j.getAllowHardware(options))
     }
 
     @Test
@@ -50,10 +50,10 @@ class RequestServiceTest {
             override val lifecycle: Lifecycle get() = registry
         }
         owner.registry.currentState = Lifecycle.State.STARTED
-        val builder = f_2.a_2(context)
-        builder.h().set(j.e, owner.lifecycle)
+        val builder = ImageRequest.Builder(context)
+        builder.extras.set(j.lifecycleKey, owner.lifecycle)
         val job = Job()
-        s_2.a(ImageLoader.Builder(context).build(), null, null).b(builder.a(), job, false).start()
+        RequestServices.create(ImageLoader.Builder(context).build(), null, null).requestDelegate(builder.build(), job, false).start()
         owner.registry.currentState = Lifecycle.State.DESTROYED
         assertTrue(job.isCancelled)
     }
@@ -61,8 +61,8 @@ class RequestServiceTest {
     @Test
     fun viewKeepsOneRequestManagerUnderCoilId() {
         val view = View(context)
-        val manager = w_2.a(view)
-        assertSame(manager, w_2.a(view))
+        val manager = RequestManagers.getRequestManager(view)
+        assertSame(manager, RequestManagers.getRequestManager(view))
         assertSame(manager, view.getTag(coil3.core.R.id.coil3_request_manager))
     }
 }

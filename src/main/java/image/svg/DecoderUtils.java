@@ -1,6 +1,6 @@
 package image.svg;
 
-import b0.o_2;
+import b0.Options;
 
 import coil3.Extras;
 
@@ -10,9 +10,9 @@ public abstract class DecoderUtils {
     public static final Extras.Key<String> KEY = new Extras.Key<>(null);
 
     /**
-     * A non-String value stored under KEY makes this cast throw; null passes through.
+     * A non-String value stored under KEY makes the return throw ClassCastException; null passes through.
      */
-    public static final String getString(o_2 request) {
-        return (String) RequestExtras.getExtra(request, KEY);
+    public static final String getString(Options options) {
+        return RequestExtras.getExtra(options, KEY);
     }
 }

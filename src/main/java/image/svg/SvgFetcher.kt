@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 
 class SvgFetcher(
     private val data: ImageSource,
-    private val options: b0.o_2,
+    private val options: b0.Options,
     private val honorViewBox: Boolean = true,
     private val renderToBitmap: Boolean = true,
     private val scaleToDensity: Boolean = false
@@ -41,8 +41,8 @@ class SvgFetcher(
         }
 
         // Assume 1px == 1dp if `scaleToDensity` is false.
-        val scaler = if (scaleToDensity && c0.Sizes.isOriginal(options.k())) {
-            val density = e0.Density.of(options.c())
+        val scaler = if (scaleToDensity && c0.Sizes.isOriginal(options.size)) {
+            val density = e0.Density.of(options.context)
             // Non-positive sizes stay unscaled so they still count as unknown below.
             val scaledWidth = if (width > 0) width * density else width
             val scaledHeight = if (height > 0) height * density else height
@@ -62,9 +62,9 @@ class SvgFetcher(
         val resolvedSize = o.DecodeUtils.computeDstSize(
             intrinsicWidth,
             intrinsicHeight,
-            options.k(),
-            options.j(),
-            b0.h_2.f(options)
+            options.size,
+            options.scale,
+            b0.ImageRequests.getMaxBitmapSize(options)
         )
         // With either dimension unknown there is no aspect ratio to keep, so the resolved size is
         // used as is.
@@ -77,7 +77,7 @@ class SvgFetcher(
                 scaledHeight,
                 i0.IntPair.first(resolvedSize),
                 i0.IntPair.second(resolvedSize),
-                options.j()
+                options.scale
             )
             // toInt truncates: a scale of 1.5 on 33.3 gives 49.95, which becomes 49.
             outWidth = (scale * scaledWidth).toInt()
@@ -105,7 +105,7 @@ class SvgFetcher(
 
         override fun create(
             data: SourceFetchResult,
-            options: b0.o_2,
+            options: b0.Options,
             imageLoader: ImageLoader
         ): o.Decoder? {
             // Null declines the data, leaving it for other factories.

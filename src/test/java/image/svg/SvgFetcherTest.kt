@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SvgFetcherTest {
-    private val options = b0.o_2(RuntimeEnvironment.getApplication(), c0.Size(200, 200), Scale.FIT, Extras.EMPTY)
+    private val options = b0.Options(RuntimeEnvironment.getApplication(), c0.Size(200, 200), Scale.FIT, Extras.EMPTY)
 
     private fun decoder(text: String, mimeType: String? = null) =
         SvgFetcher.Factory().create(SourceFetchResult(ImageSource(Buffer().writeUtf8(text), FileSystem.SYSTEM), mimeType, DataSource.MEMORY), options, ImageLoader.Builder(RuntimeEnvironment.getApplication()).build())

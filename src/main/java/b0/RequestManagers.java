@@ -4,21 +4,21 @@ import android.view.View;
 
 import coil3.core.R;
 
-public abstract class w_2 {
+public abstract class RequestManagers {
 
-  public static final v_2 a(View view) {
+  public static final RequestManager getRequestManager(View view) {
     // The unlocked read lets the common case, a holder already attached, skip the lock.
     Object tag = view.getTag(R.id.coil3_request_manager);
-    v_2 holder = tag instanceof v_2 ? (v_2) tag : null;
+    RequestManager holder = tag instanceof RequestManager ? (RequestManager) tag : null;
     if (holder == null) {
       // Check again under the view's lock so only one holder gets attached.
       synchronized(view) {
         Object o = view.getTag(R.id.coil3_request_manager);
-        v_2 holder2 = o instanceof v_2 ? (v_2) o : null;
+        RequestManager holder2 = o instanceof RequestManager ? (RequestManager) o : null;
         if (holder2 != null) {
           holder = holder2;
         } else {
-          holder = new v_2(view);
+          holder = new RequestManager(view);
           // Registered before setTag and inside the lock, so any holder found by tag is already
           // listening.
           view.addOnAttachStateChangeListener(holder);

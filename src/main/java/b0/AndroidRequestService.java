@@ -28,12 +28,12 @@ import kotlinx.coroutines.Job;
  * The Android request service: ties requests to lifecycles and keeps hardware bitmaps to where they are allowed
  * (API 28 and up, and requests that allow them).
  */
-final class a_2 implements r_2 {
+final class AndroidRequestService implements RequestService {
   private final ImageLoader imageLoader;
   private final i0.SystemCallbacks systemCallbacks;
   private final Logger logger;
 
-  a_2(ImageLoader imageLoader, i0.SystemCallbacks systemCallbacks, Logger logger) {
+  AndroidRequestService(ImageLoader imageLoader, i0.SystemCallbacks systemCallbacks, Logger logger) {
     this.imageLoader = imageLoader;
     this.systemCallbacks = systemCallbacks;
     this.logger = logger;
@@ -41,15 +41,15 @@ final class a_2 implements r_2 {
 
   /** The request with its loader's extras as defaults. */
   @Override
-  public f_2 a(f_2 request) {
-    return new f_2(request.c(), request.extras, imageLoader.getDefaults().getExtras(), request.placeholder);
+  public ImageRequest updateRequest(ImageRequest request) {
+    return new ImageRequest(request.getContext(), request.extras, imageLoader.getDefaults().getExtras(), request.placeholder);
   }
 
   /** The request's lifecycle, else (when findLifecycle) its context's, cancels the job when destroyed. */
   @Override
-  public q_2 b(f_2 request, Job job, boolean findLifecycle) {
-    Lifecycle lifecycle = j.p(request);
-    Context context = request.c();
+  public RequestDelegate requestDelegate(ImageRequest request, Job job, boolean findLifecycle) {
+    Lifecycle lifecycle = j.getLifecycle(request);
+    Context context = request.getContext();
     while (lifecycle == null && findLifecycle && context != null) {
       if (context instanceof LifecycleOwner) {
         lifecycle = ((LifecycleOwner) context).getLifecycle();
@@ -60,35 +60,35 @@ final class a_2 implements r_2 {
   }
 
   @Override
-  public boolean c(f_2 request, MemoryCache.Value value) {
+  public boolean isCacheValueValidForHardware(ImageRequest request, MemoryCache.Value value) {
     if (!(value.getImage() instanceof BitmapImage)) {
       return true;
     }
-    return !isHardware(((BitmapImage) value.getImage()).getBitmap().getConfig()) || j.g(request);
+    return !isHardware(((BitmapImage) value.getImage()).getBitmap().getConfig()) || j.getAllowHardware(request);
   }
 
   /** Options at size; a hardware config that the request or the device does not allow becomes ARGB_8888. */
   @Override
-  public o_2 d(f_2 request, Size size) {
+  public Options options(ImageRequest request, Size size) {
     Extras.Builder extras = new Extras.Builder().setAll(request.defaults).setAll(request.extras);
-    Bitmap.Config config = j.l(request);
-    if (isHardware(config) && !(j.g(request) && hardwareAllowed())) {
-      extras.set(j.b, Bitmap.Config.ARGB_8888);
+    Bitmap.Config config = j.getBitmapConfig(request);
+    if (isHardware(config) && !(j.getAllowHardware(request) && hardwareAllowed())) {
+      extras.set(j.bitmapConfigKey, Bitmap.Config.ARGB_8888);
       config = Bitmap.Config.ARGB_8888;
     }
     if (config == Bitmap.Config.ALPHA_8) {
-      extras.set(j.g, false);
+      extras.set(j.allowRgb565Key, false);
     }
-    return new o_2(request.c(), size, Scale.FIT, extras.build());
+    return new Options(request.getContext(), size, Scale.FIT, extras.build());
   }
 
   @Override
-  public o_2 e(o_2 options) {
-    if (!isHardware(j.m(options)) || hardwareAllowed()) {
+  public Options updateOptions(Options options) {
+    if (!isHardware(j.getBitmapConfig(options)) || hardwareAllowed()) {
       return options;
     }
-    Extras extras = new Extras.Builder().setAll(options.extras).set(j.b, Bitmap.Config.ARGB_8888).build();
-    return new o_2(options.c(), options.k(), options.j(), extras);
+    Extras extras = new Extras.Builder().setAll(options.extras).set(j.bitmapConfigKey, Bitmap.Config.ARGB_8888).build();
+    return new Options(options.getContext(), options.getSize(), options.getScale(), extras);
   }
 
   private static boolean isHardware(Bitmap.Config config) {
@@ -100,29 +100,29 @@ final class a_2 implements r_2 {
     return Build.VERSION.SDK_INT >= 28;
   }
 
-  private static final class BaseDelegate implements q_2 {
+  private static final class BaseDelegate implements RequestDelegate {
     @Override
-    public Object a(Continuation continuation) {
-      return p_2.b(this, continuation);
+    public Object awaitStarted(Continuation continuation) {
+      return RequestDelegateDefaults.awaitStarted(this, continuation);
     }
 
     @Override
-    public void b() {
-      p_2.a(this);
+    public void assertActive() {
+      RequestDelegateDefaults.assertActive(this);
     }
 
     @Override
     public void complete() {
-      p_2.c(this);
+      RequestDelegateDefaults.complete(this);
     }
 
     @Override
     public void start() {
-      p_2.d(this);
+      RequestDelegateDefaults.start(this);
     }
   }
 
-  private static final class LifecycleDelegate implements q_2, DefaultLifecycleObserver {
+  private static final class LifecycleDelegate implements RequestDelegate, DefaultLifecycleObserver {
     private final Lifecycle lifecycle;
     private final Job job;
 
@@ -133,7 +133,7 @@ final class a_2 implements r_2 {
 
     /** Returns once the lifecycle is started. */
     @Override
-    public Object a(Continuation continuation) {
+    public Object awaitStarted(Continuation continuation) {
       if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
         return Unit.INSTANCE;
       }
@@ -148,7 +148,7 @@ final class a_2 implements r_2 {
     }
 
     @Override
-    public void b() {
+    public void assertActive() {
     }
 
     @Override

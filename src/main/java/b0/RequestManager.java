@@ -3,12 +3,12 @@ package b0;
 import android.view.View;
 
 /** Keeps the disposable of the request shown in one view, and cancels its job when the view is detached. */
-public final class v_2 implements View.OnAttachStateChangeListener {
-  public final View a;
-  public volatile u_2 b;
+public final class RequestManager implements View.OnAttachStateChangeListener {
+  public final View view;
+  public volatile ViewTargetDisposable currentDisposable;
 
-  public v_2(View view) {
-    this.a = view;
+  public RequestManager(View view) {
+    this.view = view;
   }
 
   @Override
@@ -17,9 +17,9 @@ public final class v_2 implements View.OnAttachStateChangeListener {
 
   @Override
   public void onViewDetachedFromWindow(View view) {
-    u_2 disposable = b;
+    ViewTargetDisposable disposable = currentDisposable;
     if (disposable != null) {
-      disposable.a().cancel(null);
+      disposable.getJob().cancel(null);
     }
   }
 }

@@ -8,44 +8,44 @@ import coil3.Image;
 import kotlin.jvm.functions.Function1;
 
 /** An image request: its context, its extras, and the defaults its loader gives. */
-public final class f_2 {
+public final class ImageRequest {
   private final Context context;
   public final Extras extras;
   public final Extras defaults;
   /** Makes the placeholder shown while the request runs; null for none. */
-  public final Function1<f_2, Image> placeholder;
+  public final Function1<ImageRequest, Image> placeholder;
 
-  f_2(Context context, Extras extras, Extras defaults, Function1<f_2, Image> placeholder) {
+  ImageRequest(Context context, Extras extras, Extras defaults, Function1<ImageRequest, Image> placeholder) {
     this.context = context;
     this.extras = extras;
     this.defaults = defaults;
     this.placeholder = placeholder;
   }
 
-  public Context c() {
+  public Context getContext() {
     return context;
   }
 
-  public static final class a_2 {
+  public static final class Builder {
     private final Context context;
     private final Extras.Builder extras = new Extras.Builder();
-    private Function1<f_2, Image> placeholder;
+    private Function1<ImageRequest, Image> placeholder;
 
-    public a_2(Context context) {
+    public Builder(Context context) {
       this.context = context;
     }
 
-    public Extras.Builder h() {
+    public Extras.Builder getExtras() {
       return extras;
     }
 
-    public a_2 g(Function1<f_2, Image> factory) {
+    public Builder placeholder(Function1<ImageRequest, Image> factory) {
       this.placeholder = factory;
       return this;
     }
 
-    public f_2 a() {
-      return new f_2(context, extras.build(), Extras.EMPTY, placeholder);
+    public ImageRequest build() {
+      return new ImageRequest(context, extras.build(), Extras.EMPTY, placeholder);
     }
   }
 }

@@ -3,12 +3,12 @@ package b0;
 /**
  * Thrown when the request's data is null.
  */
-public final class m_2 extends RuntimeException {
+public final class NullRequestDataException extends RuntimeException {
 
   /**
    * The message is fixed, so every instance reads the same.
    */
-  public m_2() {
+  public NullRequestDataException() {
     super("The request's data is null.");
   }
 }

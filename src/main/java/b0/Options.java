@@ -8,28 +8,28 @@ import coil3.Extras;
 import coil3.size.Scale;
 
 /** What a decoder needs of a request: context, target size, scale and extras. */
-public final class o_2 {
+public final class Options {
   private final Context context;
   private final Size size;
   private final Scale scale;
   public final Extras extras;
 
-  public o_2(Context context, Size size, Scale scale, Extras extras) {
+  public Options(Context context, Size size, Scale scale, Extras extras) {
     this.context = context;
     this.size = size;
     this.scale = scale;
     this.extras = extras;
   }
 
-  public Context c() {
+  public Context getContext() {
     return context;
   }
 
-  public Size k() {
+  public Size getSize() {
     return size;
   }
 
-  public Scale j() {
+  public Scale getScale() {
     return scale;
   }
 }
