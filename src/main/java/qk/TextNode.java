@@ -17,7 +17,7 @@ public class TextNode extends LeafNode {
     }
 
     public boolean isBlank() {
-        return pk.r_2.i(c0());
+        return pk.StringUtil.isBlank(c0());
     }
 
     /**

@@ -38,10 +38,10 @@ public class TextNodeTest {
 
   @Test
   public void writesDeclarations() {
-    z_2 xml = new z_2("xml", false);
+    XmlDeclaration xml = new XmlDeclaration("xml", false);
     xml.g().put("version", "1.0").put("note", "\"x\" & 'y'");
     assertEquals("<?xml version=\"1.0\" note=\"&quot;x&quot; &amp; 'y'\"?>", xml.toString());
-    z_2 doctype = new z_2("DOCTYPE", true);
+    XmlDeclaration doctype = new XmlDeclaration("DOCTYPE", true);
     doctype.g().put("html", "");
     assertEquals("<!DOCTYPE html!>", doctype.toString());
   }

@@ -1,10 +1,10 @@
 package pk;
 
 /** String helpers. */
-public abstract class r_2 {
+public abstract class StringUtil {
 
   /** True for null, empty, or only spaces, tabs, line and form feeds, and carriage returns. */
-  public static boolean i(String string) {
+  public static boolean isBlank(String string) {
     if (string == null) {
       return true;
     }

@@ -3,15 +3,15 @@ package qk;
 import java.io.IOException;
 import java.util.Iterator;
 
-public class z_2 extends LeafNode {
+public class XmlDeclaration extends LeafNode {
     /**
      * Picks the delimiter on both ends: true gives "<!...!>", false gives "<?...?>".
      */
-    public final boolean e;
+    public final boolean bang;
 
-    public z_2(String str, boolean bang) {
-        super(str);
-        this.e = bang;
+    public XmlDeclaration(String name, boolean bang) {
+        super(name);
+        this.bang = bang;
     }
 
     @Override
@@ -19,16 +19,16 @@ public class z_2 extends LeafNode {
         return "#declaration";
     }
 
-    public String h0() {
+    public String name() {
         return c0();
     }
 
     @Override
     public void outerHtmlHead(Appendable appendable, int depth, Document.OutputSettings outputSettings) throws IOException {
-        // With c0() "xml", e false and one attribute version=1.0, output is <?xml version="1.0"?>.
-        appendable.append("<").append(this.e ? "!" : "?").append(c0());
-        g0(appendable, outputSettings);
-        appendable.append(this.e ? "!" : "?").append(">");
+        // With c0() "xml", bang false and one attribute version=1.0, output is <?xml version="1.0"?>.
+        appendable.append("<").append(this.bang ? "!" : "?").append(c0());
+        appendAttributes(appendable, outputSettings);
+        appendable.append(this.bang ? "!" : "?").append(">");
     }
 
     @Override
@@ -41,11 +41,11 @@ public class z_2 extends LeafNode {
     }
 
     @Override
-    public z_2 clone() {
-        return (z_2) super.clone();
+    public XmlDeclaration clone() {
+        return (XmlDeclaration) super.clone();
     }
 
-    public final void g0(Appendable appendable, Document.OutputSettings outputSettings) throws IOException {
+    public final void appendAttributes(Appendable appendable, Document.OutputSettings outputSettings) throws IOException {
         Iterator<Attribute> it = g().iterator();
         while (it.hasNext()) {
             Attribute next = it.next();
