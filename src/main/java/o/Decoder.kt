@@ -12,7 +12,7 @@ import coil3.size.pxOrElse
 interface Decoder {
     suspend fun decode(): DecodeResult?
 
-    /** Makes a decoder for data it can decode, else null; as coil's factory, from coil's source, options and loader. */
+    /** Makes a decoder for data it can decode, else null; as coil's factory, with coil's options made into b0.Options. */
     interface Factory : CoilDecoder.Factory {
         fun create(data: SourceFetchResult, options: b0.Options, imageLoader: ImageLoader): Decoder?
 
