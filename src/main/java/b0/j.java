@@ -5,112 +5,121 @@ import android.graphics.ColorSpace;
 
 import androidx.lifecycle.Lifecycle;
 
-import i0.f0_2;
+import coil3.Extras;
+import coil3.Image;
+import coil3.ImageLoader;
+import coil3.transition.CrossfadeTransition;
+import coil3.transition.Transition;
+
+import i0.Defaults;
+
+import l.RequestExtras;
 
 /**
- * Pairs keys a to g with typed getters. f_2 overloads read through l.n_2.a, o_2 overloads through
- * l.n_2.b.
+ * Pairs the keys with typed getters. ImageRequest overloads read through RequestExtras.getExtra with
+ * the request, Options overloads with the options.
  */
 public abstract class j {
-  public static final l.m_2.c_2 a = new l.m_2.c_2(h0.c_2.a_2.b);
-  public static final l.m_2.c_2 b = new l.m_2.c_2(f0_2.a());
-  public static final l.m_2.c_2 c = new l.m_2.c_2(f0_2.c());
-  public static final l.m_2.c_2 d;
-  public static final l.m_2.c_2 e;
-  public static final l.m_2.c_2 f;
-  public static final l.m_2.c_2 g;
+  public static final Extras.Key<Transition.Factory> transitionFactoryKey = new Extras.Key<>(Transition.Factory.NONE);
+  public static final Extras.Key<Bitmap.Config> bitmapConfigKey = new Extras.Key<>(Defaults.bitmapConfig());
+  public static final Extras.Key<ColorSpace> colorSpaceKey = new Extras.Key<>(Defaults.colorSpace());
+  public static final Extras.Key<Boolean> premultipliedAlphaKey;
+  public static final Extras.Key<Lifecycle> lifecycleKey;
+  public static final Extras.Key<Boolean> allowHardwareKey;
+  public static final Extras.Key<Boolean> allowRgb565Key;
 
   static {
-    d = new l.m_2.c_2(Boolean.TRUE);
-    e = new l.m_2.c_2(null);
-    f = new l.m_2.c_2(Boolean.TRUE);
-    g = new l.m_2.c_2(Boolean.FALSE);
+    premultipliedAlphaKey = new Extras.Key<>(Boolean.TRUE);
+    lifecycleKey = new Extras.Key<>(null);
+    allowHardwareKey = new Extras.Key<>(Boolean.TRUE);
+    allowRgb565Key = new Extras.Key<>(Boolean.FALSE);
   }
 
-  public static final f_2.a_2 b(f_2.a_2 builder, boolean value) {
-    // Writes key f, the key that g() and h() read. Key d is read only by q().
-    builder.h().b(f, value);
+  public static final ImageRequest.Builder allowHardware(ImageRequest.Builder builder, boolean value) {
+    // Writes allowHardwareKey, the key that getAllowHardware reads. premultipliedAlphaKey is read
+    // only by getPremultipliedAlpha.
+    builder.getExtras().set(allowHardwareKey, value);
     return builder;
   }
 
-  public static final l.s_2.a_2 c(l.s_2.a_2 builder, boolean value) {
-    builder.k().b(f, value);
+  public static final ImageLoader.Builder allowHardware(ImageLoader.Builder builder, boolean value) {
+    builder.getExtras().set(allowHardwareKey, value);
     return builder;
   }
 
-  public static final f_2.a_2 d(f_2.a_2 builder, int value) {
-    return t(builder, s(value));
+  public static final ImageRequest.Builder crossfade(ImageRequest.Builder builder, int value) {
+    return transitionFactory(builder, newCrossfadeTransitionFactory(value));
   }
 
-  public static final f_2.a_2 e(f_2.a_2 builder, int value) {
-    return builder.g(request -> f(value, (f_2) request));
+  public static final ImageRequest.Builder placeholder(ImageRequest.Builder builder, int value) {
+    return builder.placeholder(request -> placeholderImage(value, request));
   }
 
-  public static final l.o_2 f(int value, f_2 request) {
-    return l.v_2.c(i0.d_2.c(request.c(), value));
+  public static final Image placeholderImage(int value, ImageRequest request) {
+    return l.Images.asImage(i0.Contexts.getDrawableCompat(request.getContext(), value));
   }
 
-  public static final boolean g(f_2 request) {
+  public static final boolean getAllowHardware(ImageRequest request) {
     // Unboxing throws NullPointerException if the lookup yields null.
-    return (Boolean) l.n_2.a(request, f);
+    return RequestExtras.getExtra(request, allowHardwareKey);
   }
 
-  public static final boolean h(o_2 options) {
-    return (Boolean) l.n_2.b(options, f);
+  public static final boolean getAllowHardware(Options options) {
+    return RequestExtras.getExtra(options, allowHardwareKey);
   }
 
   /**
-   * Ignores the receiver and always returns g.
+   * Ignores the receiver and always returns allowRgb565Key.
    */
-  public static final l.m_2.c_2 i(l.m_2.c_2.a_2 receiver) {
-    return g;
+  public static final Extras.Key<Boolean> getAllowRgb565(Extras.Key.Companion receiver) {
+    return allowRgb565Key;
   }
 
-  public static final boolean j(f_2 request) {
-    return (Boolean) l.n_2.a(request, g);
+  public static final boolean getAllowRgb565(ImageRequest request) {
+    return RequestExtras.getExtra(request, allowRgb565Key);
   }
 
-  public static final boolean k(o_2 options) {
-    return (Boolean) l.n_2.b(options, g);
+  public static final boolean getAllowRgb565(Options options) {
+    return RequestExtras.getExtra(options, allowRgb565Key);
   }
 
-  public static final Bitmap.Config l(f_2 request) {
-    return (Bitmap.Config) l.n_2.a(request, b);
+  public static final Bitmap.Config getBitmapConfig(ImageRequest request) {
+    return RequestExtras.getExtra(request, bitmapConfigKey);
   }
 
-  public static final Bitmap.Config m(o_2 options) {
-    return (Bitmap.Config) l.n_2.b(options, b);
+  public static final Bitmap.Config getBitmapConfig(Options options) {
+    return RequestExtras.getExtra(options, bitmapConfigKey);
   }
 
-  public static final l.m_2.c_2 n(l.m_2.c_2.a_2 receiver) {
-    return b;
+  public static final Extras.Key<Bitmap.Config> getBitmapConfig(Extras.Key.Companion receiver) {
+    return bitmapConfigKey;
   }
 
-  public static final ColorSpace o(o_2 options) {
-    return (ColorSpace) l.n_2.b(options, c);
+  public static final ColorSpace getColorSpace(Options options) {
+    return RequestExtras.getExtra(options, colorSpaceKey);
   }
 
-  public static final Lifecycle p(f_2 request) {
-    return (Lifecycle) l.n_2.a(request, e);
+  public static final Lifecycle getLifecycle(ImageRequest request) {
+    return RequestExtras.getExtra(request, lifecycleKey);
   }
 
-  public static final boolean q(o_2 options) {
-    return (Boolean) l.n_2.b(options, d);
+  public static final boolean getPremultipliedAlpha(Options options) {
+    return RequestExtras.getExtra(options, premultipliedAlphaKey);
   }
 
-  public static final h0.c_2.a_2 r(f_2 request) {
-    return (h0.c_2.a_2) l.n_2.a(request, a);
+  public static final Transition.Factory getTransitionFactory(ImageRequest request) {
+    return RequestExtras.getExtra(request, transitionFactoryKey);
   }
 
-  public static final h0.c_2.a_2 s(int value) {
-    // Only positive values build an a_3. Zero or negative values map to h0.c_2.a_2.b, the value a
-    // was built with. For example, s(4) wraps 4, while s(0) and s(-1) both give that one shared
-    // instance.
-    return value > 0 ? new h0.a_2.a_3(value, false, 2, null) : h0.c_2.a_2.b;
+  public static final Transition.Factory newCrossfadeTransitionFactory(int value) {
+    // Only positive values build a CrossfadeTransition.Factory. Zero or negative values map to
+    // Transition.Factory.NONE, the value transitionFactoryKey was built with. For example, 4 gives
+    // a 4 ms crossfade, while 0 and -1 both give that one shared instance.
+    return value > 0 ? new CrossfadeTransition.Factory(value) : Transition.Factory.NONE;
   }
 
-  public static final f_2.a_2 t(f_2.a_2 builder, h0.c_2.a_2 value) {
-    builder.h().b(a, value);
+  public static final ImageRequest.Builder transitionFactory(ImageRequest.Builder builder, Transition.Factory value) {
+    builder.getExtras().set(transitionFactoryKey, value);
     return builder;
   }
 }

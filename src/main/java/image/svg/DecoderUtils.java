@@ -1,17 +1,18 @@
 package image.svg;
 
-import b0.o_2;
+import b0.Options;
 
-import l.m_2;
-import l.n_2;
+import coil3.Extras;
+
+import l.RequestExtras;
 
 public abstract class DecoderUtils {
-    public static final m_2.c_2 KEY = new m_2.c_2(null);
+    public static final Extras.Key<String> KEY = new Extras.Key<>(null);
 
     /**
-     * A non-String value stored under KEY makes this cast throw; null passes through.
+     * A non-String value stored under KEY makes the return throw ClassCastException; null passes through.
      */
-    public static final String getString(o_2 request) {
-        return (String) n_2.b(request, KEY);
+    public static final String getString(Options options) {
+        return RequestExtras.getExtra(options, KEY);
     }
 }

@@ -1,5 +1,0 @@
-package i0;
-
-/** The system's memory and network callbacks of an image loader. */
-public interface a0_2 {
-}
