@@ -6,7 +6,7 @@ import coil3.ImageLoader
 import coil3.util.Logger
 import dispatch.DispatchersHolder
 import image.jp2.Jp2BitmapDecoder
-import image.svg.SvgFetcher
+import image.svg.SvgDecoder
 
 /** Builds the app's coil image loader. */
 object BitmapLoaderFactory {
@@ -28,7 +28,7 @@ object LoaderComponentsFactory {
     @JvmStatic
     fun provide(): ComponentRegistry = ComponentRegistry.Builder()
         .add(Jp2BitmapDecoder.Factory())
-        .add(SvgFetcher.Factory())
+        .add(SvgDecoder.Factory())
         .build()
 }
 

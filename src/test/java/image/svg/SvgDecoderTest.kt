@@ -17,11 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class SvgFetcherTest {
+class SvgDecoderTest {
     private val options = b0.Options(RuntimeEnvironment.getApplication(), c0.Size(200, 200), Scale.FIT, Extras.EMPTY)
 
     private fun decoder(text: String, mimeType: String? = null) =
-        SvgFetcher.Factory().create(SourceFetchResult(ImageSource(Buffer().writeUtf8(text), FileSystem.SYSTEM), mimeType, DataSource.MEMORY), options, ImageLoader.Builder(RuntimeEnvironment.getApplication()).build())
+        SvgDecoder.Factory().create(SourceFetchResult(ImageSource(Buffer().writeUtf8(text), FileSystem.SYSTEM), mimeType, DataSource.MEMORY), options, ImageLoader.Builder(RuntimeEnvironment.getApplication()).build())
 
     @Test
     fun sniffsSvgAndDecodesToRequestedSize() {

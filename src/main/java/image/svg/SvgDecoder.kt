@@ -10,7 +10,7 @@ import coil3.toBitmap
 import kotlinx.coroutines.runInterruptible
 import kotlin.math.roundToInt
 
-class SvgFetcher(
+class SvgDecoder(
     private val data: ImageSource,
     private val options: b0.Options,
     private val honorViewBox: Boolean = true,
@@ -110,7 +110,7 @@ class SvgFetcher(
         ): o.Decoder? {
             // Null declines the data, leaving it for other factories.
             if (!isSvgSource(data)) return null
-            return SvgFetcher(data.source, options, honorViewBox, renderToBitmap, scaleToDensity)
+            return SvgDecoder(data.source, options, honorViewBox, renderToBitmap, scaleToDensity)
         }
 
         /**
