@@ -41,7 +41,7 @@ public class Document extends Element {
     final int indentAmount = 1;
     final int maxPaddingWidth = 30;
 
-    public boolean n() {
+    public boolean prettyPrint() {
       return prettyPrint;
     }
 
@@ -50,7 +50,7 @@ public class Document extends Element {
       return this;
     }
 
-    public boolean l() {
+    public boolean outline() {
       return outline;
     }
 

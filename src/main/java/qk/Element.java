@@ -24,25 +24,25 @@ public class Element extends Node {
   }
 
   public Element appendChild(Node child) {
-    child.a = this;
-    child.b = children.size();
+    child.parentNode = this;
+    child.siblingIndex = children.size();
     children.add(child);
     return this;
   }
 
-  public Tag d1() {
+  public Tag tag() {
     return tag;
   }
 
   /** Whether the element is a block. */
-  public boolean H0() {
-    return tag.o();
+  public boolean isBlock() {
+    return tag.isBlock();
   }
 
   /** Whether the node or one of its five nearest element ancestors keeps whitespace as is. */
-  public static boolean U0(Node node) {
+  public static boolean preserveWhitespace(Node node) {
     Node el = node;
-    for (int i = 0; i < 6 && el instanceof Element; i++, el = el.a) {
+    for (int i = 0; i < 6 && el instanceof Element; i++, el = el.parentNode) {
       if (((Element) el).tag.preserveWhitespace) {
         return true;
       }
@@ -51,28 +51,28 @@ public class Element extends Node {
   }
 
   /** Whether pretty printing starts the element on a new line. */
-  public boolean a1(Document.OutputSettings outputSettings) {
-    return outputSettings.n() && isFormatAsBlock(outputSettings) && !isInlineable(outputSettings) && !U0(a);
+  public boolean shouldIndent(Document.OutputSettings outputSettings) {
+    return outputSettings.prettyPrint() && isFormatAsBlock(outputSettings) && !isInlineable(outputSettings) && !preserveWhitespace(parentNode);
   }
 
   private boolean isFormatAsBlock(Document.OutputSettings outputSettings) {
-    return tag.o() || (a instanceof Element && ((Element) a).tag.m()) || outputSettings.l();
+    return tag.isBlock() || (parentNode instanceof Element && ((Element) parentNode).tag.formatAsBlock()) || outputSettings.outline();
   }
 
   private boolean isInlineable(Document.OutputSettings outputSettings) {
-    if (tag.o()) {
+    if (tag.isBlock()) {
       return false;
     }
-    Node prev = O();
-    boolean effectivelyFirst = b == 0 || (b == 1 && prev instanceof TextNode && ((TextNode) prev).isBlank());
-    return (!(a instanceof Element) || ((Element) a).H0()) && !effectivelyFirst && !outputSettings.l() && !A("br");
+    Node prev = previousSibling();
+    boolean effectivelyFirst = siblingIndex == 0 || (siblingIndex == 1 && prev instanceof TextNode && ((TextNode) prev).isBlank());
+    return (!(parentNode instanceof Element) || ((Element) parentNode).isBlock()) && !effectivelyFirst && !outputSettings.outline() && !nameIs("br");
   }
 
   @Override
   public void outerHtmlHead(Appendable appendable, int depth, Document.OutputSettings outputSettings)
       throws IOException {
-    if (a1(outputSettings) && !(appendable instanceof StringBuilder && ((StringBuilder) appendable).length() == 0)) {
-      x(appendable, depth, outputSettings);
+    if (shouldIndent(outputSettings) && !(appendable instanceof StringBuilder && ((StringBuilder) appendable).length() == 0)) {
+      indent(appendable, depth, outputSettings);
     }
     appendable.append('<').append(tag.name).append('>');
   }
@@ -80,9 +80,9 @@ public class Element extends Node {
   @Override
   public void outerHtmlTail(Appendable appendable, int depth, Document.OutputSettings outputSettings)
       throws IOException {
-    if (outputSettings.n() && !children.isEmpty() && ((tag.m() && !U0(a))
-        || (outputSettings.l() && (children.size() > 1 || children.get(0) instanceof Element)))) {
-      x(appendable, depth, outputSettings);
+    if (outputSettings.prettyPrint() && !children.isEmpty() && ((tag.formatAsBlock() && !preserveWhitespace(parentNode))
+        || (outputSettings.outline() && (children.size() > 1 || children.get(0) instanceof Element)))) {
+      indent(appendable, depth, outputSettings);
     }
     appendable.append("</").append(tag.name).append('>');
   }

@@ -14,7 +14,7 @@ public abstract class Entities {
    * Appends data escaped for text or attribute values (options FOR_*); NORMALISE folds whitespace runs into one
    * space, and TRIM_* drop it at either end.
    */
-  public static void m(Appendable appendable, String data, Document.OutputSettings outputSettings, int options)
+  public static void escape(Appendable appendable, String data, Document.OutputSettings outputSettings, int options)
       throws IOException {
     boolean lastWasWhite = false;
     boolean reachedNonWhite = false;

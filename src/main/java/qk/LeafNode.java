@@ -9,7 +9,7 @@ public abstract class LeafNode extends Node implements Cloneable {
   }
 
   /** The attributes; the value becomes the one keyed by nodeName(). */
-  public final Attributes g() {
+  public final Attributes attributes() {
     if (!(value instanceof Attributes)) {
       Attributes attributes = new Attributes();
       attributes.put(nodeName(), (String) value);
@@ -19,7 +19,7 @@ public abstract class LeafNode extends Node implements Cloneable {
   }
 
   /** The value. */
-  public String c0() {
+  public String coreValue() {
     return value instanceof Attributes ? ((Attributes) value).get(nodeName()) : (String) value;
   }
 
@@ -28,8 +28,8 @@ public abstract class LeafNode extends Node implements Cloneable {
   public LeafNode clone() {
     try {
       LeafNode clone = (LeafNode) super.clone();
-      clone.a = null;
-      clone.b = 0;
+      clone.parentNode = null;
+      clone.siblingIndex = 0;
       if (value instanceof Attributes) {
         clone.value = ((Attributes) value).copy();
       }

@@ -9,9 +9,9 @@ import java.util.List;
 /** A node of the HTML/XML tree, and its serialisation. */
 public abstract class Node {
   /** The parent, or null. */
-  public Node a;
+  public Node parentNode;
   /** The index among the parent's children. */
-  public int b;
+  public int siblingIndex;
 
   public abstract String nodeName();
 
@@ -26,26 +26,26 @@ public abstract class Node {
   }
 
   /** The next sibling, or null. */
-  public Node B() {
-    List<Node> siblings = a == null ? Collections.emptyList() : a.childNodes();
-    return b + 1 < siblings.size() ? siblings.get(b + 1) : null;
+  public Node nextSibling() {
+    List<Node> siblings = parentNode == null ? Collections.emptyList() : parentNode.childNodes();
+    return siblingIndex + 1 < siblings.size() ? siblings.get(siblingIndex + 1) : null;
   }
 
   /** The previous sibling, or null. */
-  public Node O() {
-    return a != null && b > 0 ? a.childNodes().get(b - 1) : null;
+  public Node previousSibling() {
+    return parentNode != null && siblingIndex > 0 ? parentNode.childNodes().get(siblingIndex - 1) : null;
   }
 
   /** Whether the node is named name. */
-  public boolean A(String name) {
+  public boolean nameIs(String name) {
     return nodeName().equals(name);
   }
 
   /** The parent's other children. */
-  public List<Node> a0() {
+  public List<Node> siblingNodes() {
     List<Node> siblings = new ArrayList<>();
-    if (a != null) {
-      for (Node node : a.childNodes()) {
+    if (parentNode != null) {
+      for (Node node : parentNode.childNodes()) {
         if (node != this) {
           siblings.add(node);
         }
@@ -55,16 +55,16 @@ public abstract class Node {
   }
 
   /** A new line, indented by depth steps (at most the maximum padding). */
-  protected void x(Appendable appendable, int depth, Document.OutputSettings outputSettings) throws IOException {
+  protected void indent(Appendable appendable, int depth, Document.OutputSettings outputSettings) throws IOException {
     int width = Math.min(depth * outputSettings.indentAmount, outputSettings.maxPaddingWidth);
     appendable.append('\n').append(" ".repeat(width));
   }
 
   /** The outer HTML, with the owner document's output settings. */
-  public String G() {
+  public String outerHtml() {
     Node root = this;
-    while (root.a != null) {
-      root = root.a;
+    while (root.parentNode != null) {
+      root = root.parentNode;
     }
     Document.OutputSettings settings =
         root instanceof Document ? ((Document) root).outputSettings() : new Document.OutputSettings();

@@ -15,12 +15,12 @@ public final class Tag {
   }
 
   /** Whether the element is a block; else it is inline. */
-  public boolean o() {
+  public boolean isBlock() {
     return block;
   }
 
   /** Whether the element's content is laid out as a block. */
-  public boolean m() {
+  public boolean formatAsBlock() {
     return formatAsBlock;
   }
 }

@@ -13,17 +13,17 @@ public class TextNode extends LeafNode {
     }
 
     public String getWholeText() {
-        return c0();
+        return coreValue();
     }
 
     public boolean isBlank() {
-        return pk.StringUtil.isBlank(c0());
+        return pk.StringUtil.isBlank(coreValue());
     }
 
     /**
      * Returns false for an empty builder, so charAt is never called with index -1.
      */
-    public static boolean i0(StringBuilder sb) {
+    public static boolean lastCharIsWhitespace(StringBuilder sb) {
         return (sb.length() != 0) && sb.charAt(sb.length() - 1) == ' ';
     }
 
@@ -31,45 +31,45 @@ public class TextNode extends LeafNode {
     public void outerHtmlHead(Appendable appendable, int depth, Document.OutputSettings outputSettings) throws IOException {
         boolean blockParent;
         Element node;
-        int escapeFlags = 1;
-        // Flags change only when outputSettings.n() holds and Element.U0(a) is false; otherwise
-        // the text is written with flags 1.
-        if (outputSettings.n() && !Element.U0(this.a)) {
-            if (this.a instanceof Element) {
-                node = (Element) this.a;
+        int escapeFlags = Entities.FOR_TEXT;
+        // Flags change only when outputSettings.prettyPrint() holds and
+        // Element.preserveWhitespace(parentNode) is false; otherwise the text is written for text only.
+        if (outputSettings.prettyPrint() && !Element.preserveWhitespace(this.parentNode)) {
+            if (this.parentNode instanceof Element) {
+                node = (Element) this.parentNode;
             } else {
                 node = null;
             }
-            if (node != null && (node.d1().o() || node.d1().m())) {
+            if (node != null && (node.tag().isBlock() || node.tag().formatAsBlock())) {
                 blockParent = true;
             } else {
                 blockParent = false;
             }
-            // && binds tighter than ||, so a Document parent selects 13 whatever blockParent and b
-            // are.
-            if (blockParent && b == 0 || (this.a instanceof Document)) {
-                escapeFlags = 13;
+            // && binds tighter than ||, so a Document parent trims leading whitespace whatever
+            // blockParent and siblingIndex are.
+            if (blockParent && siblingIndex == 0 || (this.parentNode instanceof Document)) {
+                escapeFlags = Entities.FOR_TEXT | Entities.NORMALISE | Entities.TRIM_LEADING;
             } else {
-                escapeFlags = 5;
+                escapeFlags = Entities.FOR_TEXT | Entities.NORMALISE;
             }
-            if (blockParent && B() == null) {
-                escapeFlags |= 16;
+            if (blockParent && nextSibling() == null) {
+                escapeFlags |= Entities.TRIM_TRAILING;
             }
-            Node next = B();
-            Node prev = O();
+            Node next = nextSibling();
+            Node prev = previousSibling();
             boolean isBlank = isBlank();
             // Blank text next to any of these neighbours is dropped: the method returns and
             // nothing at all is written.
-            if (!((((next instanceof Element) && ((Element) next).a1(outputSettings)) || ((next instanceof TextNode) && ((TextNode) next).isBlank()) || ((prev instanceof Element) && (((Element) prev).H0() || prev.A("br")))) && isBlank)) {
-                // x(...) runs before the escaped text is appended, never after it.
-                if ((prev == null && node != null && node.d1().m() && !isBlank) || ((outputSettings.l() && a0().size() > 0 && !isBlank) || (prev != null && prev.A("br")))) {
-                    x(appendable, depth, outputSettings);
+            if (!((((next instanceof Element) && ((Element) next).shouldIndent(outputSettings)) || ((next instanceof TextNode) && ((TextNode) next).isBlank()) || ((prev instanceof Element) && (((Element) prev).isBlock() || prev.nameIs("br")))) && isBlank)) {
+                // indent(...) runs before the escaped text is appended, never after it.
+                if ((prev == null && node != null && node.tag().formatAsBlock() && !isBlank) || ((outputSettings.outline() && siblingNodes().size() > 0 && !isBlank) || (prev != null && prev.nameIs("br")))) {
+                    indent(appendable, depth, outputSettings);
                 }
             } else {
                 return;
             }
         }
-        Entities.m(appendable, c0(), outputSettings, escapeFlags);
+        Entities.escape(appendable, coreValue(), outputSettings, escapeFlags);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class TextNode extends LeafNode {
 
     @Override
     public String toString() {
-        return G();
+        return outerHtml();
     }
 
     @Override

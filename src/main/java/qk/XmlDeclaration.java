@@ -20,13 +20,13 @@ public class XmlDeclaration extends LeafNode {
     }
 
     public String name() {
-        return c0();
+        return coreValue();
     }
 
     @Override
     public void outerHtmlHead(Appendable appendable, int depth, Document.OutputSettings outputSettings) throws IOException {
-        // With c0() "xml", bang false and one attribute version=1.0, output is <?xml version="1.0"?>.
-        appendable.append("<").append(this.bang ? "!" : "?").append(c0());
+        // With coreValue() "xml", bang false and one attribute version=1.0, output is <?xml version="1.0"?>.
+        appendable.append("<").append(this.bang ? "!" : "?").append(coreValue());
         appendAttributes(appendable, outputSettings);
         appendable.append(this.bang ? "!" : "?").append(">");
     }
@@ -37,7 +37,7 @@ public class XmlDeclaration extends LeafNode {
 
     @Override
     public String toString() {
-        return G();
+        return outerHtml();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class XmlDeclaration extends LeafNode {
     }
 
     public final void appendAttributes(Appendable appendable, Document.OutputSettings outputSettings) throws IOException {
-        Iterator<Attribute> it = g().iterator();
+        Iterator<Attribute> it = attributes().iterator();
         while (it.hasNext()) {
             Attribute next = it.next();
             String key = next.getKey();
@@ -58,7 +58,7 @@ public class XmlDeclaration extends LeafNode {
                 appendable.append(key);
                 if (!value.isEmpty()) {
                     appendable.append("=\"");
-                    Entities.m(appendable, value, outputSettings, 2);
+                    Entities.escape(appendable, value, outputSettings, Entities.FOR_ATTRIBUTE);
                     appendable.append('\"');
                 }
             }
