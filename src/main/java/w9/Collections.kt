@@ -7,9 +7,3 @@ object v0_2 {
     @JvmStatic
     fun <K, V> l(vararg pairs: t_2<K, V>): Map<K, V> = pairs.associate { it.first to it.second }
 }
-
-/** firstOrNull. */
-object g0_2 {
-    @JvmStatic
-    fun <T> z0(list: List<T>): T? = list.firstOrNull()
-}

@@ -52,7 +52,7 @@ public final class ItemListState implements GridState {
 
     // Size of the nested list picked from the items, or 0 when there is none.
     public final int getListSize() {
-        List list = (List) w9.g0_2.z0(getItems());
+        List list = (List) kotlin.collections.CollectionsKt.firstOrNull(getItems());
         if (list != null) {
             return list.size();
         }
