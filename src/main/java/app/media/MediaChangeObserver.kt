@@ -1,23 +1,26 @@
 package app.media
 
 import android.database.ContentObserver
-import rd.u_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * With a null handler, onChange runs on the calling binder thread.
  */
 internal class MediaChangeObserver(
-    private val producer: u_2<Boolean>,
-    private val coroutineContext: aa.i_2
+    private val producer: ProducerScope<Boolean>,
+    private val coroutineContext: CoroutineContext
 ) : ContentObserver(null) {
     /** This observer's pending tick, cancelled and replaced on every change. */
-    var scope: pd.b2_2? = null
+    var scope: Job? = null
 
     @Synchronized
     override fun onChange(selfChange: Boolean) {
         scope?.cancel()
-        scope = pd.h_2.d(producer, coroutineContext) {
-            producer.a(false)
+        scope = producer.launch(coroutineContext) {
+            producer.send(false)
         }
     }
 }

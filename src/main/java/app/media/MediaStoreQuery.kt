@@ -9,13 +9,22 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import java.nio.file.Paths
-import pd.y0_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.io.path.extension
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import rs.Media
 import rs.MediaListTransform
 import rs.TransformMode
 
-fun Context.observeMediaChanges(uris: Array<Uri>, coroutineContext: aa.i_2): sd.f_2<Unit?> {
-    return sd.h_2.C(sd.h_2.j(sd.h_2.d {
+fun Context.observeMediaChanges(uris: Array<Uri>, coroutineContext: CoroutineContext): Flow<Unit?> {
+    return callbackFlow<Boolean> {
         val producer = this
         val observer = MediaChangeObserver(producer, coroutineContext)
         // Descendant URIs also trigger the observer because notifyForDescendants is true.
@@ -23,21 +32,21 @@ fun Context.observeMediaChanges(uris: Array<Uri>, coroutineContext: aa.i_2): sd.
             contentResolver.registerContentObserver(uri, true, observer)
         }
         // Kept in the observer's slot so onChange can cancel and replace it.
-        observer.scope = pd.h_2.d(producer, coroutineContext) {
-            producer.a(true)
+        observer.scope = producer.launch(coroutineContext) {
+            producer.send(true)
         }
         // One unregister call removes the observer from every uri registered above.
-        rd.s_2.a(producer) { contentResolver.unregisterContentObserver(observer) }
-    })) { changed: Boolean ->
+        producer.awaitClose { contentResolver.unregisterContentObserver(observer) }
+    }.conflate().map { changed: Boolean ->
         // A change (false) waits a second before continuing; the start (true) passes at once
-        if (!changed) y0_2.b(1000L)
+        if (!changed) delay(1000L)
     }
 }
 
 suspend fun queryMedia(resolver: ContentResolver,
                  imageQuery: MediaQuery = MediaQuery.BasicMediaQuery(),
                  mediaQuery: MediaQuery = MediaQuery.BasicMediaQuery(),
-                 emitter: MediaListTransform<Media> = MediaListTransform.WithMode(TransformMode.Standard)) = pd.p0_2.f{
+                 emitter: MediaListTransform<Media> = MediaListTransform.WithMode(TransformMode.Standard)) = coroutineScope{
     val mediaItems = ArrayList<Media>()
     queryAllMedia(resolver, imageQuery, mediaQuery).use { cursor ->
         while (cursor.moveToNext()) {
@@ -79,7 +88,7 @@ fun Cursor.readMediaItem(): Media {
     }catch(e: Throwable){ null }
     // A path found in the override table supplies its own MIME type and uses the generic files
     // uri.
-    val ioPath = MimeTypeOverrides.table()[ja.d_2.a(Paths.get(data))]
+    val ioPath = MimeTypeOverrides.table()[Paths.get(data).extension]
     val type = ioPath?.first ?: getString(getColumnIndexOrThrow(
         MediaStore.Files.FileColumns.MIME_TYPE))
     val baseUri = if (ioPath != null) {
@@ -115,8 +124,8 @@ suspend fun queryAllMedia(
     resolver: ContentResolver,
     imageQuery: MediaQuery = MediaQuery.BasicMediaQuery(),
     mediaQuery: MediaQuery = MediaQuery.BasicMediaQuery()
-): Cursor = pd.p0_2.f {
-    return@f if(Build.VERSION.SDK_INT >= 26) {
+): Cursor = coroutineScope {
+    return@coroutineScope if(Build.VERSION.SDK_INT >= 26) {
         // Rows come back in order: images, files, then videos. The video query reuses imageQuery.
         // MergeCursor skips a null cursor.
         MergeCursor(
