@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 
 import cache.PageCache;
 
-import ma.l_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.o0_2;
+import ma.l_2;
 
 import ru.dalrolix.imageresizershrinker.feature.pdf_tools.presentation.components.PdfPageKt;
 
@@ -18,7 +18,7 @@ import ru.dalrolix.imageresizershrinker.feature.pdf_tools.presentation.component
  * supplied.
  */
 public final class PdfPageEffect implements l_2 {
-  public final o0_2 scope;
+  public final CoroutineScope scope;
   public final PageCache pageCache;
   public final PdfRenderer renderer;
   public final int index;
@@ -26,7 +26,7 @@ public final class PdfPageEffect implements l_2 {
   public final int height;
   public final MutableState state;
 
-  public PdfPageEffect(o0_2 scope, PageCache pageCache, PdfRenderer renderer,
+  public PdfPageEffect(CoroutineScope scope, PageCache pageCache, PdfRenderer renderer,
                        int index, int width, int height, MutableState state) {
     this.scope = scope;
     this.pageCache = pageCache;

@@ -8,9 +8,9 @@ import entries.SettingEntry;
 
 import kotlin.jvm.functions.Function0;
 
-import ma.l_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.o0_2;
+import ma.l_2;
 
 /**
  * Runs EntryActions.confirm on the captured entry, callback, scope and state.
@@ -23,14 +23,14 @@ public final class ActionLambda implements Function0 {
 
     public final l_2 onResult;
 
-    public final o0_2 scope;
+    public final CoroutineScope scope;
 
     public final MutableState state;
 
     /**
      * The state is a shared MutableState, so confirm can change what other readers of it see.
      */
-    public ActionLambda(SettingEntry entry, ResultCallback callback, l_2 onResult, o0_2 scope, MutableState state) {
+    public ActionLambda(SettingEntry entry, ResultCallback callback, l_2 onResult, CoroutineScope scope, MutableState state) {
         this.entry = entry;
         this.callback = callback;
         this.onResult = onResult;

@@ -6,7 +6,7 @@ import feedback.MessageHost;
 
 import kotlin.jvm.functions.Function0;
 
-import pd.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import preferences.PreferenceStore;
 
@@ -15,7 +15,7 @@ import preferences.PreferenceStore;
  */
 public final class SettingsLambda implements Function0 {
 
-    public final o0_2 scope;
+    public final CoroutineScope scope;
 
     public final PreferenceStore store;
 
@@ -33,7 +33,7 @@ public final class SettingsLambda implements Function0 {
      * The value, enabled and text fields are fixed here, so a later invoke applies them even if
      * the setting has changed since.
      */
-    public SettingsLambda(o0_2 scope, PreferenceStore store, int value, boolean enabled, MessageHost messageHost, Context context, String text) {
+    public SettingsLambda(CoroutineScope scope, PreferenceStore store, int value, boolean enabled, MessageHost messageHost, Context context, String text) {
         this.scope = scope;
         this.store = store;
         this.value = value;

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import pd.o0_2
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActionsTest {
@@ -41,7 +40,7 @@ class SettingsActionsTest {
 
     @Test
     fun lambdasApplySettingAndConfirmEntry() = runBlocking {
-        val scope = object : o0_2, CoroutineScope by this {}
+        val scope = object : CoroutineScope by this {}
         val calls = ArrayList<Any?>()
         (SettingsLambda(scope, { key, on -> calls += key to on }, 3, true, { _, text -> calls += text },
             Robolectric.buildActivity(ComponentActivity::class.java).get(), "applied").invoke() as Job).join()

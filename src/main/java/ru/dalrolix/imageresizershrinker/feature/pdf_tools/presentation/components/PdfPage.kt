@@ -28,14 +28,13 @@ import cache.PageCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pd.o0_2
 
 /**
  * Puts page [index] of [renderer], drawn at [width] x [height] px, in [state]: from [pageCache]
  * or rendered on [scope] and then cached. Disposing stops a render that has not started.
  */
 fun PdfPageEffect(
-    scope: o0_2,
+    scope: CoroutineScope,
     pageCache: PageCache,
     renderer: PdfRenderer,
     index: Int,
@@ -84,8 +83,7 @@ fun PdfPage(
     val state = remember(cachedValue, index) { mutableStateOf(pageCache[index]) }
     val scope = rememberCoroutineScope()
     DisposableEffect(renderer, index, width, height) {
-        val pageScope = object : o0_2, CoroutineScope by scope {}
-        PdfPageEffect(pageScope, pageCache, renderer, index, width, height, state).invoke(this) as DisposableEffectResult
+        PdfPageEffect(scope, pageCache, renderer, index, width, height, state).invoke(this) as DisposableEffectResult
     }
     val frame = if (enabled && selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary) else Modifier
     Box(modifier.graphicsLayer { scaleX = scale; scaleY = scale }.then(frame)) {
