@@ -3,9 +3,9 @@ package app.dalralin
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import com.arkivanov.decompose.ComponentContext
 import delegates.jobDelegate
 import dispatchers.DispatchersHolder
-import j0.c_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -20,8 +20,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class ImageCalculationComponent(
     private val dispatchersHolder: DispatchersHolder,
-    private val componentContext: c_2,
-) : DispatchersHolder by dispatchersHolder, c_2 by componentContext {
+    private val componentContext: ComponentContext,
+) : DispatchersHolder by dispatchersHolder, ComponentContext by componentContext {
     val scope: CoroutineScope = createCoroutineScope(this)
 
     open val calculating: MutableState<Boolean> = mutableStateOf(false)

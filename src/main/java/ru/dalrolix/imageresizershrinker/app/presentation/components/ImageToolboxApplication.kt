@@ -3,17 +3,19 @@ package ru.dalrolix.imageresizershrinker.app.presentation.components
 import app.ads.AdManagerHolder
 import app.ads.WelcomePrefs
 import base.BaseApplication
-import j0.g_2
+import com.arkivanov.decompose.DecomposeExperimentFlags
+import com.arkivanov.decompose.ExperimentalDecomposeApi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import startup.EarlyInit
 
+@OptIn(ExperimentalDecomposeApi::class)
 class ImageToolboxApplication : BaseApplication() {
 
     init {
         EarlyInit.run()
-        g_2.a.b(true)
+        DecomposeExperimentFlags.duplicateConfigurationsEnabled = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
