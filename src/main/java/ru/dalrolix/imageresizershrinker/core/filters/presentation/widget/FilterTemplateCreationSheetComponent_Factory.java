@@ -1,6 +1,6 @@
 package ru.dalrolix.imageresizershrinker.core.filters.presentation.widget;
 
-import c8.d_2;
+import dagger.internal.Provider;
 
 import dispatch.DispatchersHolder;
 
@@ -17,21 +17,21 @@ import ru.dalrolix.imageresizershrinker.core.filters.presentation.widget.addFilt
  * the ComponentContext, which every call supplies.
  */
 public final class FilterTemplateCreationSheetComponent_Factory {
-  public final d_2 stateProvider;
+  public final Provider stateProvider;
 
-  public final d_2 interactorProvider;
+  public final Provider interactorProvider;
 
-  public final d_2 filterProviderProvider;
+  public final Provider filterProviderProvider;
 
-  public final d_2 contextProvider;
+  public final Provider contextProvider;
 
-  public final d_2 addFiltersFactoryProvider;
+  public final Provider addFiltersFactoryProvider;
 
   public FilterTemplateCreationSheetComponent_Factory(
-      d_2 stateProvider, d_2 interactorProvider,
-      d_2 filterProviderProvider,
-      d_2 contextProvider,
-      d_2 addFiltersFactoryProvider) {
+      Provider stateProvider, Provider interactorProvider,
+      Provider filterProviderProvider,
+      Provider contextProvider,
+      Provider addFiltersFactoryProvider) {
     this.stateProvider = stateProvider;
     this.interactorProvider = interactorProvider;
     this.filterProviderProvider = filterProviderProvider;

@@ -21,9 +21,9 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.imaging.ImageTransformer
 import app.imaging.ShareProvider
-import c8.d_2
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import dagger.internal.Provider
 import dispatch.DispatchersHolder
 import files.FileController
 import filtersdata.AndroidFavoriteFiltersInteractor
@@ -83,7 +83,7 @@ class FilterSheetsTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("not used") } as T
 
     private fun templateComponent() = FilterTemplateCreationSheetComponent_Factory_Impl(
-        FilterTemplateCreationSheetComponent_Factory(d_2 { getter }, d_2 { favorites }, d_2 { provider }, d_2 { dispatchers }, d_2 { unused<AddFiltersSheetComponent.Factory>() })
+        FilterTemplateCreationSheetComponent_Factory(Provider { getter }, Provider { favorites }, Provider { provider }, Provider { dispatchers }, Provider { unused<AddFiltersSheetComponent.Factory>() })
     ).create(DefaultComponentContext(LifecycleRegistry()))
 
     private fun compose(content: @Composable () -> Unit): ComposeView {
@@ -119,9 +119,9 @@ class FilterSheetsTest {
         File(context.filesDir, "templates/Warm").apply { parentFile!!.mkdirs() }.writeText("Spot Heal\nBlur\nLUT 512x512\n")
         val component = AddFiltersSheetComponent_Factory_Impl(
             AddFiltersSheetComponent_Factory(
-                d_2 { provider }, d_2 { unused<ImageTransformer<*>>() }, d_2 { unused<ShareProvider>() },
-                d_2 { unused<FileController>() }, d_2 { unused<ImageCompressor>() }, d_2 { favorites }, d_2 { getter },
-                d_2 { AndroidTemplateRepository(context, dispatchers) }, d_2 { dispatchers }
+                Provider { provider }, Provider { unused<ImageTransformer<*>>() }, Provider { unused<ShareProvider>() },
+                Provider { unused<FileController>() }, Provider { unused<ImageCompressor>() }, Provider { favorites }, Provider { getter },
+                Provider { AndroidTemplateRepository(context, dispatchers) }, Provider { dispatchers }
             )
         ).create(DefaultComponentContext(LifecycleRegistry()))
         val picked = mutableListOf<UiFilter<*>>()

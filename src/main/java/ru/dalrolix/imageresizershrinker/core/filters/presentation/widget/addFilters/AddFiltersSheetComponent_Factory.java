@@ -5,7 +5,7 @@ import image.ImageCompressor;
 import image.ImageGetter;
 import app.imaging.ShareProvider;
 
-import c8.d_2;
+import dagger.internal.Provider;
 
 import dispatch.DispatchersHolder;
 
@@ -23,31 +23,31 @@ import ru.dalrolix.imageresizershrinker.core.filters.domain.FilterProvider;
  * in all, listed in constructor order.
  */
 public final class AddFiltersSheetComponent_Factory {
-  public final d_2 filterProvider;
+  public final Provider filterProvider;
 
-  public final d_2 filterHolderProvider;
+  public final Provider filterHolderProvider;
 
-  public final d_2 selectionProvider;
+  public final Provider selectionProvider;
 
-  public final d_2 previewProvider;
+  public final Provider previewProvider;
 
-  public final d_2 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final d_2 interactorProvider;
+  public final Provider interactorProvider;
 
-  public final d_2 templateFactoryProvider;
+  public final Provider templateFactoryProvider;
 
-  public final d_2 imageProvider;
+  public final Provider imageProvider;
 
-  public final d_2 filterProviderProvider;
+  public final Provider filterProviderProvider;
 
-  public AddFiltersSheetComponent_Factory(d_2 filterProvider,
-      d_2 filterHolderProvider,
-      d_2 selectionProvider, d_2 previewProvider,
-      d_2 dispatcherProvider,
-      d_2 interactorProvider,
-      d_2 templateFactoryProvider, d_2 imageProvider,
-      d_2 filterProviderProvider) {
+  public AddFiltersSheetComponent_Factory(Provider filterProvider,
+      Provider filterHolderProvider,
+      Provider selectionProvider, Provider previewProvider,
+      Provider dispatcherProvider,
+      Provider interactorProvider,
+      Provider templateFactoryProvider, Provider imageProvider,
+      Provider filterProviderProvider) {
     this.filterProvider = filterProvider;
     this.filterHolderProvider = filterHolderProvider;
     this.selectionProvider = selectionProvider;
