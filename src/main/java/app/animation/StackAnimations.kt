@@ -1,8 +1,8 @@
 package app.animation
 
-import com.arkivanov.decompose.extensions.compose.stack.animation.a_2
+import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.extensions.compose.stack.animation.fade
-import app.stack.StackChild
+import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
 
 object StackAnimations {
 
@@ -19,7 +19,7 @@ object StackAnimations {
     ): StackAnimation {
         // The lambda ignores which entry it receives, so every child in the stack is given the
         // same animator.
-        return a_2(disableInput) { child: StackChild.Entry ->
+        return stackAnimation(disableInput) { child: Child.Created<Any, Any> ->
             selectAnimator(
                 animator = animator,
                 child = child,
@@ -36,7 +36,7 @@ object StackAnimations {
     private fun selectAnimator(
         animator: StackAnimator,
         @Suppress("UNUSED_PARAMETER")
-        child: StackChild.Entry,
+        child: Child.Created<Any, Any>,
     ): StackAnimator {
         // The child never affects the result. The disableInput flag is handled separately by the
         // caller.

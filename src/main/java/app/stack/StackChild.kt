@@ -1,8 +1,0 @@
-package app.stack
-
-import com.arkivanov.decompose.Child
-
-object StackChild {
-    @JvmInline
-    value class Entry(val child: Child.Created<Any, Any>)
-}
