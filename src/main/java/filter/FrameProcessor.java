@@ -2,11 +2,11 @@ package filter;
 
 import kotlin.coroutines.Continuation;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface FrameProcessor {
     /**
      * Kotlin suspend form: returns either the result or the coroutine suspension marker.
      */
-    Object process(String source, l_2 block, Continuation continuation);
+    Object process(String source, Function1 block, Continuation continuation);
 }

@@ -5,26 +5,26 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import ma.a_2;
-import ma.l_2;
-import ma.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sa.f_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Same capture as ShapedRangeSliderLambda, but without a Shape. It calls RangeSliderKt.RangeSlider
  * instead of SliderKt.RangeSlider.
  */
-public final class RangeSliderLambda implements p_2 {
-  public final f_2 value;
+public final class RangeSliderLambda implements Function2 {
+  public final ClosedFloatingPointRange value;
   public final boolean enabled;
   public final SliderColors colors;
   public final MutableInteractionSource startInteractionSource;
   public final MutableInteractionSource endInteractionSource;
   public final Modifier modifier;
-  public final l_2 onValueChange;
-  public final a_2 onValueChangeFinished;
-  public final f_2 valueRange;
+  public final Function1 onValueChange;
+  public final Function0 onValueChangeFinished;
+  public final ClosedFloatingPointRange valueRange;
   public final int steps;
   public final boolean flag;
   /**
@@ -34,9 +34,9 @@ public final class RangeSliderLambda implements p_2 {
   public final int changed1;
   public final int defaults;
 
-  public RangeSliderLambda(f_2 value, boolean enabled, SliderColors colors, MutableInteractionSource startInteractionSource,
-                       MutableInteractionSource endInteractionSource, Modifier modifier, l_2 onValueChange, a_2 onValueChangeFinished,
-                       f_2 valueRange, int steps, boolean flag, int changed, int changed1, int defaults) {
+  public RangeSliderLambda(ClosedFloatingPointRange value, boolean enabled, SliderColors colors, MutableInteractionSource startInteractionSource,
+                       MutableInteractionSource endInteractionSource, Modifier modifier, Function1 onValueChange, Function0 onValueChangeFinished,
+                       ClosedFloatingPointRange valueRange, int steps, boolean flag, int changed, int changed1, int defaults) {
     this.value = value;
     this.enabled = enabled;
     this.colors = colors;

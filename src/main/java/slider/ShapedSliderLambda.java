@@ -6,26 +6,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import ma.a_2;
-import ma.l_2;
-import ma.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sa.f_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Single-value form of ShapedRangeSliderLambda. It keeps one float and one interaction source, and
  * forwards them to SliderKt.Slider on each invoke.
  */
-public final class ShapedSliderLambda implements p_2 {
+public final class ShapedSliderLambda implements Function2 {
   public final float value;
   public final boolean enabled;
   public final SliderColors colors;
   public final MutableInteractionSource interactionSource;
   public final Shape shape;
   public final Modifier modifier;
-  public final l_2 onValueChange;
-  public final a_2 onValueChangeFinished;
-  public final f_2 valueRange;
+  public final Function1 onValueChange;
+  public final Function0 onValueChangeFinished;
+  public final ClosedFloatingPointRange valueRange;
   public final int steps;
   public final boolean flag;
   /**
@@ -36,7 +36,7 @@ public final class ShapedSliderLambda implements p_2 {
   public final int defaults;
 
   public ShapedSliderLambda(float value, boolean enabled, SliderColors colors, MutableInteractionSource interactionSource, Shape shape,
-                            Modifier modifier, l_2 onValueChange, a_2 onValueChangeFinished, f_2 valueRange, int steps,
+                            Modifier modifier, Function1 onValueChange, Function0 onValueChangeFinished, ClosedFloatingPointRange valueRange, int steps,
                             boolean flag, int changed, int changed1, int defaults) {
     this.value = value;
     this.enabled = enabled;

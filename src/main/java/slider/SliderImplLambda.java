@@ -5,24 +5,24 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import ma.a_2;
-import ma.l_2;
-import ma.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sa.f_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Captures the arguments of SliderImplKt.Slider for replay with a later Composer.
  */
-public final class SliderImplLambda implements p_2 {
+public final class SliderImplLambda implements Function2 {
   public final float value;
   public final boolean enabled;
   public final SliderColors colors;
   public final MutableInteractionSource interactionSource;
   public final Modifier modifier;
-  public final l_2 onValueChange;
-  public final a_2 onValueChangeFinished;
-  public final f_2 valueRange;
+  public final Function1 onValueChange;
+  public final Function0 onValueChangeFinished;
+  public final ClosedFloatingPointRange valueRange;
   public final int steps;
   public final boolean flag;
   /**
@@ -32,7 +32,7 @@ public final class SliderImplLambda implements p_2 {
   public final int defaults;
 
   public SliderImplLambda(float value, boolean enabled, SliderColors colors, MutableInteractionSource interactionSource,
-                            Modifier modifier, l_2 onValueChange, a_2 onValueChangeFinished, f_2 valueRange,
+                            Modifier modifier, Function1 onValueChange, Function0 onValueChangeFinished, ClosedFloatingPointRange valueRange,
                             int steps, boolean flag, int changed, int defaults) {
     this.value = value;
     this.enabled = enabled;

@@ -14,14 +14,11 @@ import app.ui.slider.PackedRange
 import app.ui.slider.SliderLambda
 import app.ui.slider.SliderStateLambda
 import app.ui.slider.SliderStyle
-import ma.a_2
-import ma.l_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import sa.f_2
 import testing.ComposeHost
 import testing.ComposeTest
 
@@ -39,10 +36,10 @@ class SlidersTest : ComposeTest() {
     @Test
     fun restartLambdasComposeWorkingSliders() {
         val changes = mutableListOf<Any>()
-        val onChange = l_2<Any, Unit> { changes += it }
-        val done = a_2<Unit> { }
-        val unit = f_2(0f, 1f)
-        val range = f_2(0.2f, 0.6f)
+        val onChange = { change: Any -> changes += change }
+        val done = { }
+        val unit = 0f..1f
+        val range = 0.2f..0.6f
         val host = ComposeHost {
             val colors = SliderDefaults.colors()
             val source = MutableInteractionSource()

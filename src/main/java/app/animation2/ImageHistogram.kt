@@ -85,7 +85,7 @@ fun ImageHistogram(
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun bitmapHistogram(
-    bitmap: Bitmap, modifier: Modifier, mode: HistogramMode, onModeChange: ma.l_2<HistogramMode, Unit>,
+    bitmap: Bitmap, modifier: Modifier, mode: HistogramMode, onModeChange: (HistogramMode) -> Unit,
     color: Long, strokeWidth: Float, backgroundColor: Long, shape: Shape, changed: Int, defaults: Int,
 ): Any {
     ImageHistogram(bitmap, modifier, mode, onModeChange, Color(color.toULong()), strokeWidth, Color(backgroundColor.toULong()), shape)
@@ -96,7 +96,7 @@ fun bitmapHistogram(
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun uriHistogram(
-    uri: Uri, modifier: Modifier, mode: HistogramMode, onModeChange: ma.l_2<HistogramMode, Unit>,
+    uri: Uri, modifier: Modifier, mode: HistogramMode, onModeChange: (HistogramMode) -> Unit,
     color: Long, strokeWidth: Float, backgroundColor: Long, shape: Shape, changed: Int, defaults: Int,
 ): Any {
     val context = LocalContext.current

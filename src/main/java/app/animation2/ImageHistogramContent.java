@@ -16,7 +16,7 @@ public final class ImageHistogramContent implements Function2 {
     public final Bitmap bitmap;
     public final Modifier modifier;
     public final HistogramMode mode;
-    public final ma.l_2 onModeChange;
+    public final kotlin.jvm.functions.Function1 onModeChange;
     public final long color;
     public final float strokeWidth;
     public final long backgroundColor;
@@ -24,7 +24,7 @@ public final class ImageHistogramContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ImageHistogramContent(Bitmap bitmap, Modifier modifier, HistogramMode mode, ma.l_2 onModeChange, long color, float strokeWidth, long backgroundColor, Shape shape, int changed, int defaults) {
+    public ImageHistogramContent(Bitmap bitmap, Modifier modifier, HistogramMode mode, kotlin.jvm.functions.Function1 onModeChange, long color, float strokeWidth, long backgroundColor, Shape shape, int changed, int defaults) {
         this.bitmap = bitmap;
         this.modifier = modifier;
         this.mode = mode;

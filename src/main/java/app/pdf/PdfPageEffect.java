@@ -9,7 +9,7 @@ import cache.PageCache;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.dalrolix.imageresizershrinker.feature.pdf_tools.presentation.components.PdfPageKt;
 
@@ -17,7 +17,7 @@ import ru.dalrolix.imageresizershrinker.feature.pdf_tools.presentation.component
  * Captures the inputs of PdfPageKt.PdfPageEffect so it can run once a DisposableEffectScope is
  * supplied.
  */
-public final class PdfPageEffect implements l_2 {
+public final class PdfPageEffect implements Function1 {
   public final CoroutineScope scope;
   public final PageCache pageCache;
   public final PdfRenderer renderer;

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import cache.PageCache;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ru.dalrolix.imageresizershrinker.feature.pdf_tools.presentation.components.PdfPageKt;
 
@@ -16,7 +16,7 @@ import ru.dalrolix.imageresizershrinker.feature.pdf_tools.presentation.component
  * Keeps every argument of PdfPageKt.PdfPage so the call can be repeated with a new Composer and
  * flags.
  */
-public final class PdfPageLambda implements p_2 {
+public final class PdfPageLambda implements Function2 {
   public final boolean selected;
   public final boolean enabled;
   public final ContentScale contentScale;

@@ -9,22 +9,22 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import ma.l_2;
-import ma.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps every argument of PdfViewerKt.PdfViewer, from the same package, so the call can be
  * replayed with a later Composer.
  */
-public final class PdfViewerLambda implements p_2 {
+public final class PdfViewerLambda implements Function2 {
   public final Uri uri;
   public final Modifier modifier;
   public final MutableState pageState;
   public final MutableState selectionState;
-  public final l_2 onStateChange;
+  public final Function1 onStateChange;
   public final boolean enabled;
   public final List items;
-  public final l_2 onItemsChange;
+  public final Function1 onItemsChange;
   public final float spacing;
   public final PdfViewerState viewerState;
   public final PaddingValues contentPadding;
@@ -35,8 +35,8 @@ public final class PdfViewerLambda implements p_2 {
   public final int changed1;
   public final int defaults;
 
-  public PdfViewerLambda(Uri uri, Modifier modifier, MutableState pageState, MutableState selectionState, l_2 onStateChange,
-                         boolean enabled, List items, l_2 onItemsChange, float spacing, PdfViewerState viewerState,
+  public PdfViewerLambda(Uri uri, Modifier modifier, MutableState pageState, MutableState selectionState, Function1 onStateChange,
+                         boolean enabled, List items, Function1 onItemsChange, float spacing, PdfViewerState viewerState,
                          PaddingValues contentPadding, int changed, int changed1, int defaults) {
     this.uri = uri;
     this.modifier = modifier;

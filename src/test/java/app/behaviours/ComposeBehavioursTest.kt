@@ -154,7 +154,7 @@ class ComposeBehavioursTest {
         assertEquals(listOf(1, 1), computeHistogram(bitmap, HistogramMode.Brightness)[0].let { listOf(it[76], it[255]) })
         val file = File.createTempFile("histogram", ".png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val modes = mutableListOf<Any?>()
-        val onMode = ma.l_2<Any?, Unit> { modes += it }
+        val onMode = { mode: Any? -> modes += mode }
         val view = compose {
             Column {
                 Box(Modifier.size(50.dp)) {

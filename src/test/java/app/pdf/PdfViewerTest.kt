@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import ma.l_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,8 +29,8 @@ class PdfViewerTest {
         val pageCount = mutableStateOf(-1)
         val firstPage = mutableStateOf(-1)
         val missing = Uri.fromFile(File(activity.cacheDir, "missing.pdf"))
-        val onError = object : l_2<Throwable, Unit> { override fun invoke(e: Throwable) { errors += e } }
-        val onSelect = object : l_2<List<Int>, Unit> { override fun invoke(pages: List<Int>) = Unit }
+        val onError = object : (Throwable) -> Unit { override fun invoke(e: Throwable) { errors += e } }
+        val onSelect = object : (List<Int>) -> Unit { override fun invoke(pages: List<Int>) = Unit }
         activity.setContent {
             PdfViewerLambda(missing, Modifier, pageCount, firstPage, onError, true, emptyList<Int>(), onSelect,
                 8f, PdfViewerState(), PaddingValues(), 0, 0, 0).invoke(currentComposer, 1)

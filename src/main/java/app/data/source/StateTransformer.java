@@ -2,14 +2,14 @@ package app.data.source;
 
 import aa.e;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * observe reports through the success or error function; fetch returns its result directly.
  */
 public interface StateTransformer
 {
-    void observe(Object callback, l_2 success, l_2 error);
+    void observe(Object callback, Function1 success, Function1 error);
 
     Object fetch(Object callback, e continuation);
 }

@@ -18,8 +18,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.IntSize
 import app.display.ImageSize
 import drawing.DrawMode
-import ma.a_2
-import ma.q_2
 
 /**
  * Draws onto [canvas], scaled so the image fills [size]: [background], then [image], then
@@ -42,14 +40,14 @@ fun restartDrawCanvas(
     canvas: Canvas,
     state: DrawCanvasState,
     mode: Int,
-    clickAction: a_2<*>?,
+    clickAction: Function0<*>?,
     size: ImageSize,
     level: Int,
     color: Long,
     image: ImageBitmap,
     overlay: ImageBitmap?,
-    onDismiss: a_2<*>?,
-    builder: q_2<*, *, *, *>?,
+    onDismiss: Function0<*>?,
+    builder: Function3<*, *, *, *>?,
     changed: Int,
     changed1: Int,
     composer: Composer,

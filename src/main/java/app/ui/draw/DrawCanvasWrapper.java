@@ -8,8 +8,8 @@ import app.display.ImageSize;
 
 import kotlin.jvm.functions.Function2;
 
-import ma.a_2;
-import ma.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the arguments of one restartDrawCanvas call for a repeated invocation with identical
@@ -19,14 +19,14 @@ public final class DrawCanvasWrapper implements Function2 {
     public final Canvas canvas;
     public final DrawCanvasState canvasState;
     public final int mode;
-    public final a_2 clickAction;
+    public final Function0 clickAction;
     public final ImageSize size;
     public final int level;
     public final long color;
     public final ImageBitmap imageBitmap;
     public final ImageBitmap overlayBitmap;
-    public final a_2 onDismiss;
-    public final q_2 builder;
+    public final Function0 onDismiss;
+    public final Function3 builder;
     /**
      * Unlike the other wrappers here, no defaults int is held; only changed and changed1 are
      * forwarded.
@@ -34,7 +34,7 @@ public final class DrawCanvasWrapper implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public DrawCanvasWrapper(Canvas canvas, DrawCanvasState canvasState, int mode, a_2 clickAction, ImageSize size, int level, long color, ImageBitmap imageBitmap, ImageBitmap overlayBitmap, a_2 onDismiss, q_2 builder, int changed, int changed1) {
+    public DrawCanvasWrapper(Canvas canvas, DrawCanvasState canvasState, int mode, Function0 clickAction, ImageSize size, int level, long color, ImageBitmap imageBitmap, ImageBitmap overlayBitmap, Function0 onDismiss, Function3 builder, int changed, int changed1) {
         this.canvas = canvas;
         this.canvasState = canvasState;
         this.mode = mode;

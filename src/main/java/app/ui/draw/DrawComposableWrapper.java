@@ -14,9 +14,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import ma.a_2;
-import ma.l_2;
-import ma.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import settings.DrawSettings;
 
@@ -26,7 +26,7 @@ import settings.DrawSettings;
  */
 public final class DrawComposableWrapper implements Function2 {
     public final ImageBitmap imageBitmap;
-    public final q_2 composableFunction;
+    public final Function3 composableFunction;
     public final List list;
     /**
      * strokeWidth and brushSoftness are floats and drawColor and backgroundColor are longs; all
@@ -34,19 +34,19 @@ public final class DrawComposableWrapper implements Function2 {
      */
     public final float strokeWidth;
     public final DrawSettings drawSettings;
-    public final l_2 builderBlock;
+    public final Function1 builderBlock;
     public final float brushSoftness;
     public final boolean enabled;
     public final DrawMode drawMode;
     public final Modifier smallModifier;
     public final DrawPathMode pathMode;
     /**
-     * The a_2 and l_2 callbacks are stored by reference, so the repeated call invokes the same
+     * The Function0 and Function1 callbacks are stored by reference, so the repeated call invokes the same
      * instances.
      */
-    public final a_2 onClick;
-    public final l_2 onPathChange;
-    public final a_2 onSizePickerShow;
+    public final Function0 onClick;
+    public final Function1 onPathChange;
+    public final Function0 onSizePickerShow;
     public final long drawColor;
     public final boolean visible;
     public final long backgroundColor;
@@ -56,7 +56,7 @@ public final class DrawComposableWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public DrawComposableWrapper(ImageBitmap imageBitmap, q_2 composableFunction, List list, float strokeWidth, DrawSettings drawSettings, l_2 builderBlock, float brushSoftness, boolean enabled, DrawMode drawMode, Modifier smallModifier, DrawPathMode pathMode, a_2 onClick, l_2 onPathChange, a_2 onSizePickerShow, long drawColor, boolean visible, long backgroundColor, StrokeType strokeType, BoxWrapper boxWrapper, int changed, int changed1, int defaults) {
+    public DrawComposableWrapper(ImageBitmap imageBitmap, Function3 composableFunction, List list, float strokeWidth, DrawSettings drawSettings, Function1 builderBlock, float brushSoftness, boolean enabled, DrawMode drawMode, Modifier smallModifier, DrawPathMode pathMode, Function0 onClick, Function1 onPathChange, Function0 onSizePickerShow, long drawColor, boolean visible, long backgroundColor, StrokeType strokeType, BoxWrapper boxWrapper, int changed, int changed1, int defaults) {
         this.imageBitmap = imageBitmap;
         this.composableFunction = composableFunction;
         this.list = list;

@@ -28,9 +28,6 @@ import drawing.StrokeType
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import ma.a_2
-import ma.l_2
-import ma.q_2
 import settings.DrawSettings
 
 /**
@@ -101,19 +98,19 @@ private fun pathOf(points: List<Offset>, mode: DrawPathMode) = Path().apply {
  */
 fun restartDrawingArea(
     image: ImageBitmap,
-    content: q_2<*, *, *, *>?,
+    content: Function3<*, *, *, *>?,
     paths: List<DrawnPath>,
     strokeWidth: Float,
     drawSettings: DrawSettings?,
-    onAddPath: l_2<DrawnPath, Unit>,
+    onAddPath: (DrawnPath) -> Unit,
     brushSoftness: Float,
     enabled: Boolean,
     drawMode: DrawMode,
     modifier: Modifier?,
     pathMode: DrawPathMode,
-    onClick: a_2<*>?,
-    onPathChange: l_2<DrawnPath, Unit>,
-    onSizePickerShow: a_2<*>?,
+    onClick: Function0<*>?,
+    onPathChange: (DrawnPath) -> Unit,
+    onSizePickerShow: Function0<*>?,
     drawColor: Long,
     visible: Boolean,
     backgroundColor: Long,

@@ -7,7 +7,7 @@ import grid.GridSpec;
 
 import kotlin.jvm.functions.Function2;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of ProgressLayout.render so the layout can be run again with a new composer.
@@ -22,7 +22,7 @@ public final class ProgressLambda  implements Function2 {
 
     public final float strokeWidth;
 
-    public final l_2 onChange;
+    public final Function1 onChange;
 
     public final Function2 content;
 
@@ -36,7 +36,7 @@ public final class ProgressLambda  implements Function2 {
      * The order must match render's parameters. The color travels as a packed long, and changed
      * and defaults are forwarded unchanged.
      */
-    public ProgressLambda(GridSpec spec, float size, long color, float strokeWidth, l_2 onChange, Function2 content, Modifier modifier, int changed, int defaults) {
+    public ProgressLambda(GridSpec spec, float size, long color, float strokeWidth, Function1 onChange, Function2 content, Modifier modifier, int changed, int defaults) {
         this.spec = spec;
         this.size = size;
         this.color = color;

@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import ma.l_2;
-import ma.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one restartColorSpaceSelector call, so the call can be repeated later
@@ -21,7 +21,7 @@ import ma.q_2;
  */
 public final class ComposableCallWrapper implements Function2 {
     public final ColorSpaceMode colorSpaceMode;
-    public final l_2 builderBlock;
+    public final Function1 builderBlock;
     public final Modifier modifier;
     public final long color;
     public final Shape shape;
@@ -30,7 +30,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final PaddingValues paddingValues;
     public final Arrangement.Horizontal horizontal;
     public final List list;
-    public final q_2 contentComposable;
+    public final Function3 contentComposable;
     /**
      * changed, changed1 and defaults are forwarded untouched and must keep this order to line up
      * with the callee's parameters.
@@ -39,7 +39,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableCallWrapper(ColorSpaceMode colorSpaceMode, l_2 builderBlock, Modifier modifier, long color, Shape shape, boolean enabled, boolean scrollable, PaddingValues paddingValues, Arrangement.Horizontal horizontal, List list, q_2 contentComposable, int changed, int changed1, int defaults) {
+    public ComposableCallWrapper(ColorSpaceMode colorSpaceMode, Function1 builderBlock, Modifier modifier, long color, Shape shape, boolean enabled, boolean scrollable, PaddingValues paddingValues, Arrangement.Horizontal horizontal, List list, Function3 contentComposable, int changed, int changed1, int defaults) {
         this.colorSpaceMode = colorSpaceMode;
         this.builderBlock = builderBlock;
         this.modifier = modifier;

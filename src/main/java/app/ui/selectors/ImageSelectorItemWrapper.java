@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import ma.l_2;
-import ma.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one restartImagePickerSelector call so the call can be repeated with
@@ -18,14 +18,14 @@ import ma.q_2;
  */
 public final class ImageSelectorItemWrapper implements Function2 {
     public final Object value;
-    public final l_2 onWallpaperSelected;
+    public final Function1 onWallpaperSelected;
     public final List imagePickerModes;
     public final String title;
     public final ImageVector icon;
-    public final q_2 iconContent;
+    public final Function3 iconContent;
     public final int spanCount;
     public final Modifier modifier;
-    public final q_2 selection;
+    public final Function3 selection;
     public final Shape shape;
     /**
      * containerColor and selectedColor are kept as raw longs and passed through without
@@ -38,7 +38,7 @@ public final class ImageSelectorItemWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ImageSelectorItemWrapper(Object value, l_2 onWallpaperSelected, List imagePickerModes, String title, ImageVector icon, q_2 iconContent, int spanCount, Modifier modifier, q_2 selection, Shape shape, long containerColor, long selectedColor, boolean enabled, int changed, int changed1, int defaults) {
+    public ImageSelectorItemWrapper(Object value, Function1 onWallpaperSelected, List imagePickerModes, String title, ImageVector icon, Function3 iconContent, int spanCount, Modifier modifier, Function3 selection, Shape shape, long containerColor, long selectedColor, boolean enabled, int changed, int changed1, int defaults) {
         this.value = value;
         this.onWallpaperSelected = onWallpaperSelected;
         this.imagePickerModes = imagePickerModes;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs EntryActions.confirm on the captured entry, callback, scope and state.
@@ -21,7 +21,7 @@ public final class ActionLambda implements Function0 {
 
     public final ResultCallback callback;
 
-    public final l_2 onResult;
+    public final Function1 onResult;
 
     public final CoroutineScope scope;
 
@@ -30,7 +30,7 @@ public final class ActionLambda implements Function0 {
     /**
      * The state is a shared MutableState, so confirm can change what other readers of it see.
      */
-    public ActionLambda(SettingEntry entry, ResultCallback callback, l_2 onResult, CoroutineScope scope, MutableState state) {
+    public ActionLambda(SettingEntry entry, ResultCallback callback, Function1 onResult, CoroutineScope scope, MutableState state) {
         this.entry = entry;
         this.callback = callback;
         this.onResult = onResult;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sa.f_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds every argument of RangeSliderContent.render so it can be run again later with a new
@@ -18,15 +18,15 @@ import sa.f_2;
  */
 public final class SliderLambda implements Function2 {
 
-    public final f_2 range;
+    public final ClosedFloatingPointRange range;
 
-    public final l_2 onChange;
+    public final Function1 onChange;
 
     public final Modifier modifier;
 
     public final boolean enabled;
 
-    public final f_2 bounds;
+    public final ClosedFloatingPointRange bounds;
 
     public final Function0 onChangeFinished;
 
@@ -54,7 +54,7 @@ public final class SliderLambda implements Function2 {
      * The arguments must stay in the same order as render's parameters. The changed, changed1 and
      * defaults bit sets are passed through unchanged.
      */
-    public SliderLambda(f_2 range, l_2 onChange, Modifier modifier, boolean enabled, f_2 bounds, Function0 onChangeFinished, SliderStyle style, MutableInteractionSource startInteractionSource, MutableInteractionSource endInteractionSource, Function3 startThumb, Function3 endThumb, Function3 track, int steps, int changed, int changed1, int defaults) {
+    public SliderLambda(ClosedFloatingPointRange range, Function1 onChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange bounds, Function0 onChangeFinished, SliderStyle style, MutableInteractionSource startInteractionSource, MutableInteractionSource endInteractionSource, Function3 startThumb, Function3 endThumb, Function3 track, int steps, int changed, int changed1, int defaults) {
         this.range = range;
         this.onChange = onChange;
         this.modifier = modifier;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sa.f_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds every argument of SliderContent.render so the single-thumb slider can be run again with a
@@ -20,7 +20,7 @@ public final class SliderStateLambda implements Function2 {
 
     public final float value;
 
-    public final l_2 onChange;
+    public final Function1 onChange;
 
     public final Modifier modifier;
 
@@ -38,7 +38,7 @@ public final class SliderStateLambda implements Function2 {
 
     public final Function3 track;
 
-    public final f_2 bounds;
+    public final ClosedFloatingPointRange bounds;
 
     public final int changed;
 
@@ -50,7 +50,7 @@ public final class SliderStateLambda implements Function2 {
      * The value is a float snapshot taken here. The argument order must match render's parameters,
      * and the change and default bit sets are passed through unchanged.
      */
-    public SliderStateLambda(float value, l_2 onChange, Modifier modifier, boolean enabled, Function0 onChangeFinished, SliderStyle style, MutableInteractionSource interactionSource, int steps, Function3 thumb, Function3 track, f_2 bounds, int changed, int changed1, int defaults) {
+    public SliderStateLambda(float value, Function1 onChange, Modifier modifier, boolean enabled, Function0 onChangeFinished, SliderStyle style, MutableInteractionSource interactionSource, int steps, Function3 thumb, Function3 track, ClosedFloatingPointRange bounds, int changed, int changed1, int defaults) {
         this.value = value;
         this.onChange = onChange;
         this.modifier = modifier;

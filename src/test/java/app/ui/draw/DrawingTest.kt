@@ -27,7 +27,6 @@ import container.BoxWrapper
 import drawing.DrawMode
 import drawing.DrawPathMode
 import drawing.StrokeType
-import ma.l_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,8 +56,8 @@ class DrawingTest {
         val added = mutableListOf<DrawnPath>()
         val changes = mutableListOf<DrawnPath>()
         val view = compose {
-            DrawComposableWrapper(image, null, emptyList<DrawnPath>(), 6f, DrawSettings(), l_2<DrawnPath, Unit> { added += it }, 0f,
-                enabled, DrawMode.Pen, Modifier.fillMaxWidth(), DrawPathMode.Free, null, l_2<DrawnPath, Unit> { changes += it }, null,
+            DrawComposableWrapper(image, null, emptyList<DrawnPath>(), 6f, DrawSettings(), { path: DrawnPath -> added += path }, 0f,
+                enabled, DrawMode.Pen, Modifier.fillMaxWidth(), DrawPathMode.Free, null, { path: DrawnPath -> changes += path }, null,
                 Color.Red.value.toLong(), true, Color.White.value.toLong(), StrokeType(), BoxWrapper(), 0, 0, 0).invoke(currentComposer, 1)
         }
         val width = view.width.toFloat()

@@ -5,7 +5,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import grid.GridState
-import ma.l_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import testing.ComposeHost
@@ -26,7 +25,7 @@ class ItemListStateTest : ComposeTest() {
     fun progressLambdaRestartsTheLayoutWhichReportsTappedCells() {
         val state = ItemListState().apply { setRows(2); setColumns(4) }
         val taps = mutableListOf<Int>()
-        val restart = ProgressLambda(state, 40f, Color.Red.value.toLong(), 1f, l_2<Int, Unit> { taps += it }, slot { Text("cell") }, Modifier, 0, 0)
+        val restart = ProgressLambda(state, 40f, Color.Red.value.toLong(), 1f, { tap: Int -> taps += tap }, slot { Text("cell") }, Modifier, 0, 0)
         val host = ComposeHost { restart.invoke(currentComposer, 0) }
         assertEquals(listOf("cell"), host.texts())
         host.tap(x = 35f, y = 25f)

@@ -13,8 +13,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.SemanticsActions
 import colorspace.ColorSpaceMode
-import ma.l_2
-import ma.q_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import testing.ComposeHost
@@ -22,7 +20,7 @@ import testing.ComposeTest
 
 class SelectorsTest : ComposeTest() {
     private fun item(content: @Composable (Any?) -> Unit) =
-        (content as ComposableLambda).let { f -> q_2<Any?, Composer, Int, Any?> { a, c, i -> f(a, c, i) } }
+        (content as ComposableLambda).let { f -> { a: Any?, c: Composer, i: Int -> f(a, c, i) } }
 
     @Test
     fun imagePickerSelectorReportsAnotherPick() {
@@ -31,7 +29,7 @@ class SelectorsTest : ComposeTest() {
             Column {
                 ComposableSingletons.instance.imageFormatSelectorLambda.invoke(currentComposer, 0)
                 ImageSelectorItemWrapper(
-                    "Gallery", l_2<Any?, Unit> { picks += it }, listOf("Gallery", "Files", "Camera"), "Picker", null,
+                    "Gallery", { pick: Any? -> picks += pick }, listOf("Gallery", "Files", "Camera"), "Picker", null,
                     item { Text("*") }, 2, Modifier, item { Text("$it") }, RectangleShape,
                     Color.White.value.toLong(), Color.Gray.value.toLong(), true, 0, 0, 0
                 ).invoke(currentComposer, 0)
@@ -51,7 +49,7 @@ class SelectorsTest : ComposeTest() {
                 ImageSelectorSingletons.instance.lambda1.invoke(currentComposer, 0)
                 ImageSelectorSingletons.instance.lambda2.invoke(currentComposer, 0)
                 ComposableCallWrapper(
-                    ColorSpaceMode.Mode1(), l_2<Any?, Unit> { picks += it }, Modifier, Color.Gray.value.toLong(), RectangleShape,
+                    ColorSpaceMode.Mode1(), { pick: Any? -> picks += pick }, Modifier, Color.Gray.value.toLong(), RectangleShape,
                     true, false, PaddingValues(), Arrangement.Start, modes, item { Text("mode ${(it as ColorSpaceMode).key}") }, 0, 0, 0
                 ).invoke(currentComposer, 0)
             }

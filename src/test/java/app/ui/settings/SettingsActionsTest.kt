@@ -16,7 +16,6 @@ import entries.SettingEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import ma.l_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -50,7 +49,7 @@ class SettingsActionsTest {
             override fun component1() = value
             override fun component2(): (Boolean) -> Unit = { value = it }
         }
-        (ActionLambda(SettingEntry("x"), { "ok:" + it.value }, l_2<Any?, Unit> { calls += it }, scope, dialogShown)
+        (ActionLambda(SettingEntry("x"), { "ok:" + it.value }, { calls += it }, scope, dialogShown)
             .invoke() as Job).join()
         assertEquals(listOf(3 to true, "applied", "ok:x"), calls)
         assertFalse(dialogShown.value)

@@ -9,19 +9,19 @@ import androidx.compose.material3.SheetState;
 
 import java.util.List;
 
-import ma.a_2;
-import ma.l_2;
-import ma.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.dalrolix.imageresizershrinker.core.filters.presentation.model.UiFilter;
 
 // Holds the arguments of FilterSelectionItem and invokes it again with the given composer.
-public final class FilterSelectionItemContent implements p_2 {
+public final class FilterSelectionItemContent implements Function2 {
   public final UiFilter filter;
 
   public final Object key;
 
-  public final p_2 content;
+  public final Function2 content;
 
   public final boolean selected;
 
@@ -29,15 +29,15 @@ public final class FilterSelectionItemContent implements p_2 {
 
   public final List filters;
 
-  public final a_2 onClick;
+  public final Function0 onClick;
 
-  public final a_2 onLongClick;
+  public final Function0 onLongClick;
 
-  public final l_2 onSelectedChange;
+  public final Function1 onSelectedChange;
 
-  public final a_2 onDelete;
+  public final Function0 onDelete;
 
-  public final l_2 onReorder;
+  public final Function1 onReorder;
 
   public final Shape shape;
 
@@ -60,11 +60,11 @@ public final class FilterSelectionItemContent implements p_2 {
   public FilterSelectionItemContent(UiFilter filter, boolean selected,
       boolean enabled,
       List filters,
-      a_2 onClick, a_2 onLongClick,
-      l_2 onSelectedChange, a_2 onDelete,
-      l_2 onReorder, Shape shape,
+      Function0 onClick, Function0 onLongClick,
+      Function1 onSelectedChange, Function0 onDelete,
+      Function1 onReorder, Shape shape,
       Modifier modifier, PaddingValues contentPadding, SheetState sheetState,
-      p_2 content,
+      Function2 content,
       Object key, int flags, int changed, int changedDefault) {
     this.filter = filter;
     this.selected = selected;

@@ -2,14 +2,14 @@ package ru.dalrolix.imageresizershrinker.core.filters.presentation.widget;
 
 import androidx.compose.runtime.Composer;
 
-import ma.a_2;
-import ma.l_2;
-import ma.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.dalrolix.imageresizershrinker.core.filters.domain.model.TemplateFilter;
 
 // Holds the arguments of FilterTemplateInfoSheet and invokes it again with the given composer.
-public final class FilterTemplateInfoSheetContent implements p_2 {
+public final class FilterTemplateInfoSheetContent implements Function2 {
   public final FilterTemplateCreationSheetComponent component;
 
   public final TemplateFilter templateFilter;
@@ -18,23 +18,23 @@ public final class FilterTemplateInfoSheetContent implements p_2 {
 
   public final boolean isVisible;
 
-  public final l_2 onDismiss;
+  public final Function1 onDismiss;
 
-  public final l_2 onApply;
+  public final Function1 onApply;
 
-  public final l_2 onRemove;
+  public final Function1 onRemove;
 
-  public final l_2 onEdit;
+  public final Function1 onEdit;
 
-  public final l_2 onCopy;
+  public final Function1 onCopy;
 
-  public final p_2 leadingIcon;
+  public final Function2 leadingIcon;
 
-  public final p_2 trailingIcon;
+  public final Function2 trailingIcon;
 
-  public final a_2 shape;
+  public final Function0 shape;
 
-  public final l_2 contentPadding;
+  public final Function1 contentPadding;
 
   public final int flags;
 
@@ -45,15 +45,15 @@ public final class FilterTemplateInfoSheetContent implements p_2 {
    * order. A new parameter must go in the same position in both places.
    */
   public FilterTemplateInfoSheetContent(FilterTemplateCreationSheetComponent component, boolean isVisible,
-      l_2 onDismiss,
+      Function1 onDismiss,
       TemplateFilter templateFilter,
-      l_2 onApply,
-      l_2 onRemove,
-      p_2 leadingIcon,
-      p_2 trailingIcon,
-      l_2 onEdit,
-      l_2 onCopy,
-      a_2 shape, l_2 contentPadding,
+      Function1 onApply,
+      Function1 onRemove,
+      Function2 leadingIcon,
+      Function2 trailingIcon,
+      Function1 onEdit,
+      Function1 onCopy,
+      Function0 shape, Function1 contentPadding,
       Object key, int flags, int changed) {
     this.component = component;
     this.isVisible = isVisible;

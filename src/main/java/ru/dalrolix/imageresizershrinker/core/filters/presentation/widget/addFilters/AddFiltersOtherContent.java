@@ -10,32 +10,32 @@ import filter.FilterInteractor;
 
 import java.util.List;
 
-import ma.a_2;
-import ma.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import color.Palette;
 
 // Holds the captured values and builds the list content in the given LazyListScope.
-public final class AddFiltersOtherContent implements l_2 {
+public final class AddFiltersOtherContent implements Function1 {
   public final List filters;
 
   public final Bitmap previewBitmap;
 
-  public final l_2 headerContent;
+  public final Function1 headerContent;
 
-  public final l_2 footerContent;
+  public final Function1 footerContent;
 
   public final AddFiltersSheetComponent component;
 
   public final FilterInteractor interactor;
 
-  public final a_2 onFilterPick;
+  public final Function0 onFilterPick;
 
   public final Context context;
 
   public final State scrollState;
 
-  public final l_2 itemContent;
+  public final Function1 itemContent;
 
   public final Object key;
 
@@ -52,11 +52,11 @@ public final class AddFiltersOtherContent implements l_2 {
   public AddFiltersOtherContent(List filters, int count,
       List items, Object key,
       AddFiltersSheetComponent component, FilterInteractor interactor,
-      a_2 onFilterPick, Context context,
+      Function0 onFilterPick, Context context,
       Bitmap previewBitmap,
-      l_2 itemContent,
-      l_2 headerContent,
-      l_2 footerContent, Palette palette, State scrollState) {
+      Function1 itemContent,
+      Function1 headerContent,
+      Function1 footerContent, Palette palette, State scrollState) {
     this.filters = filters;
     this.previewBitmap = previewBitmap;
     this.headerContent = headerContent;

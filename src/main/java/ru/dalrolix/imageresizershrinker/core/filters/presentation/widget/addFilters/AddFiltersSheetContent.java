@@ -4,27 +4,27 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
 
-import ma.a_2;
-import ma.l_2;
-import ma.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.dalrolix.imageresizershrinker.core.filters.presentation.widget.FilterTemplateCreationSheetComponent;
 
 // Holds the arguments of AddFiltersSheet and invokes it again with the given composer.
-public final class AddFiltersSheetContent implements p_2 {
+public final class AddFiltersSheetContent implements Function2 {
   public final AddFiltersSheetComponent component;
 
   public final FilterTemplateCreationSheetComponent templateComponent;
 
   public final Bitmap previewBitmap;
 
-  public final l_2 onFilterChange;
+  public final Function1 onFilterChange;
 
   public final boolean isVisible;
 
-  public final a_2 onDismiss;
+  public final Function0 onDismiss;
 
-  public final l_2 onFilterPick;
+  public final Function1 onFilterPick;
 
   public final boolean isLandscape;
 
@@ -38,9 +38,9 @@ public final class AddFiltersSheetContent implements p_2 {
    */
   public AddFiltersSheetContent(AddFiltersSheetComponent component,
       FilterTemplateCreationSheetComponent templateComponent, boolean isVisible,
-      a_2 onDismiss, Bitmap previewBitmap,
-      l_2 onFilterPick,
-      l_2 onFilterChange, boolean isLandscape,
+      Function0 onDismiss, Bitmap previewBitmap,
+      Function1 onFilterPick,
+      Function1 onFilterChange, boolean isLandscape,
       int columns, int spacing) {
     this.component = component;
     this.templateComponent = templateComponent;

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import ma.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Holds the captured states and forwards the received value to FloatPaletteImageModelTripleItem.
-public final class FloatPaletteTripleItemContent implements l_2 {
-  public final l_2 first;
+public final class FloatPaletteTripleItemContent implements Function1 {
+  public final Function1 first;
 
   public final State second;
 
@@ -21,7 +21,7 @@ public final class FloatPaletteTripleItemContent implements l_2 {
   /**
    * Argument order matches FloatPaletteImageModelTripleItem.
    */
-  public FloatPaletteTripleItemContent(l_2 first, State second,
+  public FloatPaletteTripleItemContent(Function1 first, State second,
       MutableState third, MutableFloatState fourth,
       MutableState fifth) {
     this.first = first;
