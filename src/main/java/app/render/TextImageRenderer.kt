@@ -17,19 +17,24 @@ import app.display.ImageSize
 import app.imaging.BitmapTransformation
 import app.imaging.ImageLoader
 import app.imaging.ImageScaler
+import blend.BlendRendererBuilder
 import colorspace.ScaleFilter
+import g0.FloatFilter
 import dispatchers.DispatchersHolder
 import filters.Filters
 import fonts.FontSource
+import imaging.OverlayBitmaps
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
+import overlay.BitmapOverlay
 import overlay.ImageRenderer
 import overlay.ImageSource
 import overlay.RenderParams
+import overlay.RenderedOverlay
 import overlay.TextParams
 
 /**
@@ -51,7 +56,7 @@ class TextImageRenderer (
     suspend fun renderBitmap(bitmap : Bitmap, highQuality : Boolean, params: RenderParams) : Bitmap? = withContext(unconfined){
         when(val src= params.source){
             is ImageSource.Text -> {
-                val textBuilder = z6.d_2(src.text)
+                val textBuilder = RenderedOverlay(src.text)
                     .n(params.positionX)
                     .o(params.positionY)
                     .p(params.rotation)
@@ -70,24 +75,24 @@ class TextImageRenderer (
                 if (typeFace != null) {
                     textBuilder.u(typeFace)
                 }
-                val blendRendererBuilder = y6.b_2.a(
+                val blendRendererBuilder = BlendRendererBuilder.create(
                     context,
                     bitmap,
                     !highQuality
                 )
-                    .d(textBuilder.t(Paint.Style.FILL))
-                    .g(params.repeat)
+                    .setItem(textBuilder.t(Paint.Style.FILL))
+                    .setRepeat(params.repeat)
 
                 // Paint blend modes exist only from API 29, so older devices get the PorterDuff
                 // equivalent of the same mode.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                    blendRendererBuilder.e(BlendModeMapper.toBlendMode(params.blendMode))
+                    blendRendererBuilder.setBlendModes(BlendModeMapper.toBlendMode(params.blendMode))
                 else
-                    blendRendererBuilder.f(BlendModeMapper.toPorterDuffMode(params.blendMode))
+                    blendRendererBuilder.setPorterDuffMode(BlendModeMapper.toPorterDuffMode(params.blendMode))
 
                 blendRendererBuilder
-                    ?.b()
-                    ?.f()
+                    ?.build()
+                    ?.result
             }
 
             is ImageSource.Overlay.Text -> {
@@ -130,29 +135,29 @@ class TextImageRenderer (
                 // the unchanged base bitmap.
                 val imageItem = imageGetter.getImageFromFile(src.data, size)
                     ?: return@withContext null
-                val blendRendererBuilder = y6.b_2.a(
+                val blendRendererBuilder = BlendRendererBuilder.create(
                     context,
                     bitmap,
                     !highQuality
                 )
-                    .c(
-                        z6.b_2(imageItem)
+                    .setLayer(
+                        BitmapOverlay(imageItem)
                             .f(params.positionX)
                             .g(params.positionY)
                             .h(params.rotation)
                             .e((params.alpha * 255).roundToInt())
                             .i(src.scale)
                     )
-                    .g(params.repeat)
+                    .setRepeat(params.repeat)
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                    blendRendererBuilder.e(BlendModeMapper.toBlendMode(params.blendMode))
+                    blendRendererBuilder.setBlendModes(BlendModeMapper.toBlendMode(params.blendMode))
                 else
-                    blendRendererBuilder.f(BlendModeMapper.toPorterDuffMode(params.blendMode))
+                    blendRendererBuilder.setPorterDuffMode(BlendModeMapper.toPorterDuffMode(params.blendMode))
 
                 blendRendererBuilder
-                    ?.b()
-                    ?.f()
+                    ?.build()
+                    ?.result
             }
         }
     }
@@ -168,7 +173,7 @@ class TextImageRenderer (
         // caller's bitmap is never altered.
         val canvasBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(canvasBitmap)
-        val textBuilder = z6.d_2(text)
+        val textBuilder = RenderedOverlay(text)
             .q((alpha * 255).roundToInt())
             .s(params.textSize)
             .m(params.textColor)
@@ -188,7 +193,7 @@ class TextImageRenderer (
 
         // Vertical offset is the padding reduced by 30%
         val height = padding - (padding * factor / 20F)
-        var textBitmap = c7.a_2.f(
+        var textBitmap = OverlayBitmaps.renderOverlay(
             context,
             paintOptions,
             bitmap
@@ -209,7 +214,7 @@ class TextImageRenderer (
             textBitmap = imageTransformer
                 .transform(
                     input = textBitmap,
-                    filter = listOf(Filters.of(g0.a_2(12f)))
+                    filter = listOf(Filters.of(FloatFilter(12f)))
                 ) ?: textBitmap
         }
 
