@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import function.ClickAction;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes the button content with the captured arguments.
@@ -18,7 +18,7 @@ public final class ButtonContentLambda implements Function2 {
      * recomposeButtonContent expects.
      */
     public final boolean enabled;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final PaddingValues contentPadding;
     public final long containerColor;
@@ -38,7 +38,7 @@ public final class ButtonContentLambda implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public ButtonContentLambda(boolean enabled, ClickAction onClick, Modifier modifier, PaddingValues contentPadding, long containerColor, long contentColor, long borderColor, long disabledColor, Shape shape, Shape border, MutableInteractionSource source, float elevation, Function2 content, int changed, int changedHigh, int defaults) {
+    public ButtonContentLambda(boolean enabled, Function0 onClick, Modifier modifier, PaddingValues contentPadding, long containerColor, long contentColor, long borderColor, long disabledColor, Shape shape, Shape border, MutableInteractionSource source, float elevation, Function2 content, int changed, int changedHigh, int defaults) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import function.BuilderBlock;
-import function.ComposableFunction;
-import function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes the checkbox content with the captured arguments.
@@ -18,9 +17,9 @@ public final class CheckboxContentLambda implements Function2 {
      * in the same order recomposeCheckboxContent takes its parameters.
      */
     public final boolean checked;
-    public final BuilderBlock onCheckedChange;
+    public final Function1 onCheckedChange;
     public final Modifier modifier;
-    public final ComposableFunction label;
+    public final Function2 label;
     public final boolean enabled;
     public final AnimationSpec animationSpec;
     public final Modifier outerModifier;
@@ -32,7 +31,7 @@ public final class CheckboxContentLambda implements Function2 {
     public final long contentColor;
     public final long borderColor;
     public final boolean pressed;
-    public final ComposableFunction content;
+    public final Function2 content;
     /**
      * changed and changedHigh hold the caller's per-argument change bits, split over two ints
      * because the slots for all nineteen arguments do not fit in one. defaults marks the arguments
@@ -42,7 +41,7 @@ public final class CheckboxContentLambda implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public CheckboxContentLambda(boolean checked, BuilderBlock onCheckedChange, Modifier modifier, ComposableFunction label, boolean enabled, AnimationSpec animationSpec, Modifier outerModifier, boolean selected, boolean hovered, Shape shape, float strokeWidth, long containerColor, long contentColor, long borderColor, boolean pressed, ComposableFunction content, int changed, int changedHigh, int defaults) {
+    public CheckboxContentLambda(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 label, boolean enabled, AnimationSpec animationSpec, Modifier outerModifier, boolean selected, boolean hovered, Shape shape, float strokeWidth, long containerColor, long contentColor, long borderColor, boolean pressed, Function2 content, int changed, int changedHigh, int defaults) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import compose.bridge.ComposeBridge;
 
-import function.BuilderBlock;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -28,12 +28,12 @@ public abstract class EnhancedCheckbox {
      * Target of the restart scope registered at the end of EnhancedCheckboxContent, which replays
      * the arguments captured there.
      */
-    public static Unit scopeUpdate(boolean checked, BuilderBlock onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors,
+    public static Unit scopeUpdate(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors,
             MutableInteractionSource source, int $changed, int defaultsBits, Composer $composer, int it) {
         return recomposeEnhancedCheckbox(checked, onCheckedChange, modifier, enabled, colors, source, $changed, defaultsBits, $composer, it);
     }
 
-    public static Unit checkedChangeHandler(HapticFeedback hapticFeedback, BuilderBlock onCheckedChange, boolean it) {
+    public static Unit checkedChangeHandler(HapticFeedback hapticFeedback, Function1 onCheckedChange, boolean it) {
         return onCheckedChangeWithHaptics(hapticFeedback, onCheckedChange, it);
     }
 
@@ -42,7 +42,7 @@ public abstract class EnhancedCheckbox {
      * 0x10 colors, 0x20 source. For modifier, enabled, colors and source, a set bit means the
      * passed value is replaced by a default.
      */
-    public static final void EnhancedCheckboxContent(boolean checked, BuilderBlock onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors,
+    public static final void EnhancedCheckboxContent(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors,
             MutableInteractionSource source, Composer $composer, int $changed, int defaultsBits) {
         int $dirty2 = $changed;
         Composer $composer2 = $composer.startRestartGroup(-970377331);
@@ -152,7 +152,7 @@ public abstract class EnhancedCheckbox {
                 $composer2.updateRememberedValue(rememberedValue);
             }
             Stroke stroke = (Stroke) rememberedValue;
-            BuilderBlock onCheckedChangeLocal;
+            Function1 onCheckedChangeLocal;
             // A null onCheckedChange stays null, so Checkbox is not toggleable. The empty replace
             // group keeps the group structure the same in both branches.
             if (onCheckedChange != null) {
@@ -162,10 +162,10 @@ public abstract class EnhancedCheckbox {
                 boolean invalid = $composer2.changedInstance(feedback) | (($dirty2 & 0x70) == 32 ? true : noChange);
                 Object rememberedHandler = $composer2.rememberedValue();
                 if (invalid || rememberedHandler == Composer.Companion.getEmpty()) {
-                    rememberedHandler = (BuilderBlock) value -> checkedChangeHandler(feedback, onCheckedChange, (Boolean) value);
+                    rememberedHandler = (Function1) value -> checkedChangeHandler(feedback, onCheckedChange, (Boolean) value);
                     $composer2.updateRememberedValue(rememberedHandler);
                 }
-                onCheckedChangeLocal = (BuilderBlock) rememberedHandler;
+                onCheckedChangeLocal = (Function1) rememberedHandler;
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(970345283);
@@ -201,13 +201,13 @@ public abstract class EnhancedCheckbox {
      * The haptic fires before the callback. onCheckedChange must be non-null, and it is only wired
      * up in the non-null branch.
      */
-    public static final Unit onCheckedChangeWithHaptics(HapticFeedback hapticFeedback, BuilderBlock onCheckedChange, boolean it) {
+    public static final Unit onCheckedChangeWithHaptics(HapticFeedback hapticFeedback, Function1 onCheckedChange, boolean it) {
         ComposeBridge.longPress(hapticFeedback);
         onCheckedChange.invoke(it);
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeEnhancedCheckbox(boolean $checked, BuilderBlock $onCheckedChange, Modifier $modifier, boolean $enabled, CheckboxColors $colors, MutableInteractionSource $interactionSource, int $$changed, int defaultsBits, Composer $composer, int it) {
+    public static final Unit recomposeEnhancedCheckbox(boolean $checked, Function1 $onCheckedChange, Modifier $modifier, boolean $enabled, CheckboxColors $colors, MutableInteractionSource $interactionSource, int $$changed, int defaultsBits, Composer $composer, int it) {
         // Setting bit 0 marks the call as a restart pass, which the startDefaults block checks.
         EnhancedCheckboxContent($checked, $onCheckedChange, $modifier, $enabled, $colors, $interactionSource, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), defaultsBits);
         return Unit.INSTANCE;

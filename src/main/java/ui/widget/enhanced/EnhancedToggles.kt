@@ -29,7 +29,6 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.LocalContentColor
-import function.BuilderBlock
 
 /**
  * A button: [containerColor] (or [disabledColor] when not [enabled]) in [shape], an outline of [borderColor] in
@@ -106,7 +105,7 @@ private fun ToggleRow(
 @JvmName("EnhancedCheckboxRow")
 fun EnhancedCheckboxRow(
     checked: Boolean,
-    onCheckedChange: BuilderBlock<Boolean, Unit>?,
+    onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
     label: @Composable () -> Unit,
     enabled: Boolean = true,
@@ -131,7 +130,7 @@ fun EnhancedCheckboxRow(
 @JvmName("EnhancedSwitchRow")
 fun EnhancedSwitchRow(
     checked: Boolean,
-    onCheckedChange: BuilderBlock<Boolean, Unit>?,
+    onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
     label: @Composable () -> Unit,
     enabled: Boolean = true,

@@ -11,7 +11,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import function.BuilderBlock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +31,7 @@ class EnhancedCheckboxTest : ComposeTest() {
         val host = ComposeHost {
             CompositionLocalProvider(LocalHapticFeedback provides haptics) {
                 // defaults bits 4, 8, 0x10, 0x20: modifier, enabled, colors and source from their defaults
-                EnhancedCheckbox.EnhancedCheckboxContent(checked, BuilderBlock<Boolean, Unit> { events += "checked $it"; checked = it }, null, false, null, null, currentComposer, 0, 0x3C)
+                EnhancedCheckbox.EnhancedCheckboxContent(checked, { it: Boolean -> events += "checked $it"; checked = it }, null, false, null, null, currentComposer, 0, 0x3C)
             }
         }
         val box = { host.nodes().single { SemanticsProperties.ToggleableState in it.config } }
@@ -47,7 +46,7 @@ class EnhancedCheckboxTest : ComposeTest() {
         val host = ComposeHost {
             CompositionLocalProvider(LocalHapticFeedback provides haptics) {
                 Column {
-                    EnhancedCheckbox.EnhancedCheckboxContent(true, BuilderBlock<Boolean, Unit> { events += "checked $it" }, null, false, null, null, currentComposer, 0, 0x34)
+                    EnhancedCheckbox.EnhancedCheckboxContent(true, { it: Boolean -> events += "checked $it" }, null, false, null, null, currentComposer, 0, 0x34)
                     EnhancedCheckbox.EnhancedCheckboxContent(true, null, null, true, null, null, currentComposer, 0, 0x3C)
                 }
             }
