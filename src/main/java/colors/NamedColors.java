@@ -2,9 +2,10 @@ package colors;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import v9.a0_2;
-import v9.n_2;
-import v9.o_2;
 import v9.t_2;
 
 import w9.v0_2;
@@ -17,7 +18,7 @@ import w9.v0_2;
 public abstract class NamedColors
 {
     // Color table, built on first access through getColors().
-    public static final n_2 lazyColors = o_2.a(() -> buildColors());
+    public static final Lazy lazyColors = LazyKt.lazy(() -> buildColors());
 
     // Pairs each "#AARRGGBB" code with its color name.
     public static final Map buildColors()
