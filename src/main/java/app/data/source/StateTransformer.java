@@ -1,6 +1,6 @@
 package app.data.source;
 
-import aa.e;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,5 +11,5 @@ public interface StateTransformer
 {
     void observe(Object callback, Function1 success, Function1 error);
 
-    Object fetch(Object callback, e continuation);
+    Object fetch(Object callback, Continuation continuation);
 }
