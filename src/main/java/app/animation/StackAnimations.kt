@@ -1,10 +1,10 @@
 package app.animation
 
-import com.arkivanov.decompose.extensions.compose.stack.animation.a_2
+import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.extensions.compose.stack.animation.fade
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
-import app.stack.StackChild
+import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
 
 object StackAnimations {
 
@@ -21,7 +21,7 @@ object StackAnimations {
     ): StackAnimation<Any, Any> {
         // The lambda ignores which entry it receives, so every child in the stack is given the
         // same animator.
-        return a_2(disableInput) { child: StackChild.Entry ->
+        return stackAnimation(disableInput) { child: Child.Created<Any, Any> ->
             selectAnimator(
                 animator = animator,
                 child = child,
@@ -38,7 +38,7 @@ object StackAnimations {
     private fun selectAnimator(
         animator: StackAnimator,
         @Suppress("UNUSED_PARAMETER")
-        child: StackChild.Entry,
+        child: Child.Created<Any, Any>,
     ): StackAnimator {
         // The child never affects the result. The disableInput flag is handled separately by the
         // caller.

@@ -16,7 +16,6 @@ import entries.SettingEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import ma.l_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import pd.o0_2
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActionsTest {
@@ -41,7 +39,7 @@ class SettingsActionsTest {
 
     @Test
     fun lambdasApplySettingAndConfirmEntry() = runBlocking {
-        val scope = object : o0_2, CoroutineScope by this {}
+        val scope = object : CoroutineScope by this {}
         val calls = ArrayList<Any?>()
         (SettingsLambda(scope, { key, on -> calls += key to on }, 3, true, { _, text -> calls += text },
             Robolectric.buildActivity(ComponentActivity::class.java).get(), "applied").invoke() as Job).join()
@@ -51,7 +49,7 @@ class SettingsActionsTest {
             override fun component1() = value
             override fun component2(): (Boolean) -> Unit = { value = it }
         }
-        (ActionLambda(SettingEntry("x"), { "ok:" + it.value }, l_2<Any?, Unit> { calls += it }, scope, dialogShown)
+        (ActionLambda(SettingEntry("x"), { "ok:" + it.value }, { calls += it }, scope, dialogShown)
             .invoke() as Job).join()
         assertEquals(listOf(3 to true, "applied", "ok:x"), calls)
         assertFalse(dialogShown.value)
