@@ -13,23 +13,20 @@ class OverlayPosition {
     var rotation = 0f
 }
 
-/** A bitmap overlay, set up fluently: f x, g y, h rotation, e alpha (0..255), i scale. */
+/** A bitmap overlay, set up fluently; alpha runs from 0 to 255. */
 class BitmapOverlay(val image: Bitmap) {
     val position = OverlayPosition()
     var alpha = 255
     var scale = 1f
 
-    fun f(x: Float) = apply { position.x = x }
-    fun g(y: Float) = apply { position.y = y }
-    fun h(rotation: Float) = apply { position.rotation = rotation }
-    fun e(alpha: Int) = apply { this.alpha = alpha }
-    fun i(scale: Float) = apply { this.scale = scale }
+    fun withX(x: Float) = apply { position.x = x }
+    fun withY(y: Float) = apply { position.y = y }
+    fun withRotation(rotation: Float) = apply { position.rotation = rotation }
+    fun withAlpha(alpha: Int) = apply { this.alpha = alpha }
+    fun withScale(scale: Float) = apply { this.scale = scale }
 }
 
-/**
- * A text overlay, set up fluently: n x, o y, p rotation, q alpha (0..255), s size in pixels,
- * m colour, r background colour, u typeface, t paint style.
- */
+/** A text overlay, set up fluently; alpha runs from 0 to 255 and the size is in pixels. */
 class RenderedOverlay(val text: String) {
     val position = OverlayPosition()
     var alpha = 255
@@ -39,15 +36,15 @@ class RenderedOverlay(val text: String) {
     var typeface: Typeface? = null
     var style = Paint.Style.FILL
 
-    fun n(x: Float) = apply { position.x = x }
-    fun o(y: Float) = apply { position.y = y }
-    fun p(rotation: Float) = apply { position.rotation = rotation }
-    fun q(alpha: Int) = apply { this.alpha = alpha }
-    fun s(size: Float) = apply { this.size = size }
-    fun m(color: Int) = apply { this.color = color }
-    fun r(background: Int) = apply { this.background = background }
-    fun u(typeface: Typeface) = apply { this.typeface = typeface }
-    fun t(style: Paint.Style) = apply { this.style = style }
+    fun withX(x: Float) = apply { position.x = x }
+    fun withY(y: Float) = apply { position.y = y }
+    fun withRotation(rotation: Float) = apply { position.rotation = rotation }
+    fun withAlpha(alpha: Int) = apply { this.alpha = alpha }
+    fun withSize(size: Float) = apply { this.size = size }
+    fun withColor(color: Int) = apply { this.color = color }
+    fun withBackground(background: Int) = apply { this.background = background }
+    fun withTypeface(typeface: Typeface) = apply { this.typeface = typeface }
+    fun withStyle(style: Paint.Style) = apply { this.style = style }
 }
 
 /** What an overlay task draws: a ready overlay bitmap or a text overlay, onto base. */

@@ -8,12 +8,6 @@ import colorspace.ImageOptions
 import colorspace.Resize
 import colorspace.ScaleFilter
 
-/** The image getter under the name its Kotlin users import. */
-typealias ImageLoader = image.ImageGetter
-
-/** The transformer under the name its Kotlin users import. */
-typealias BitmapTransformation<T> = ImageTransformer<T>
-
 /**
  * Applies filters, resize presets, flips and rotations to images.
  */

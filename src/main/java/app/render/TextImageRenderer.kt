@@ -14,15 +14,15 @@ import app.bitmap2.drawAligned
 import app.bitmap2.BlendModeMapper
 import app.display.Alignment2
 import app.display.ImageSize
-import app.imaging.BitmapTransformation
-import app.imaging.ImageLoader
 import app.imaging.ImageScaler
+import app.imaging.ImageTransformer
 import blend.BlendRendererBuilder
 import colorspace.ScaleFilter
+import dispatch.DispatchersHolder
 import g0.FloatFilter
-import dispatchers.DispatchersHolder
 import filters.Filters
 import fonts.FontSource
+import image.ImageGetter
 import imaging.OverlayBitmaps
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -43,9 +43,9 @@ import overlay.TextParams
  */
 class TextImageRenderer (
     private val context: Context,
-    private val imageGetter: ImageLoader,
+    private val imageGetter: ImageGetter,
     private val imageScaler: ImageScaler<Bitmap>,
-    private val imageTransformer : BitmapTransformation<Bitmap>,
+    private val imageTransformer : ImageTransformer<Bitmap>,
     dispatchersHolder: DispatchersHolder
 ): DispatchersHolder by dispatchersHolder, ImageRenderer<Bitmap>, watermark.WatermarkApplier {
 
@@ -57,13 +57,13 @@ class TextImageRenderer (
         when(val src= params.source){
             is ImageSource.Text -> {
                 val textBuilder = RenderedOverlay(src.text)
-                    .n(params.positionX)
-                    .o(params.positionY)
-                    .p(params.rotation)
-                    .q((params.alpha * 255).roundToInt())
-                    .s(src.params.textSize)
-                    .m(src.params.textColor)
-                    .r(src.params.backgroundColor)
+                    .withX(params.positionX)
+                    .withY(params.positionY)
+                    .withRotation(params.rotation)
+                    .withAlpha((params.alpha * 255).roundToInt())
+                    .withSize(src.params.textSize)
+                    .withColor(src.params.textColor)
+                    .withBackground(src.params.backgroundColor)
 
                 val font = src.params.font
                 // With no font set, the typeface is never passed to the builder.
@@ -73,14 +73,14 @@ class TextImageRenderer (
                     is FontSource.FileFont -> Typeface.createFromFile(font.path)
                 }
                 if (typeFace != null) {
-                    textBuilder.u(typeFace)
+                    textBuilder.withTypeface(typeFace)
                 }
                 val blendRendererBuilder = BlendRendererBuilder.create(
                     context,
                     bitmap,
                     !highQuality
                 )
-                    .setItem(textBuilder.t(Paint.Style.FILL))
+                    .setItem(textBuilder.withStyle(Paint.Style.FILL))
                     .setRepeat(params.repeat)
 
                 // Paint blend modes exist only from API 29, so older devices get the PorterDuff
@@ -142,11 +142,11 @@ class TextImageRenderer (
                 )
                     .setLayer(
                         BitmapOverlay(imageItem)
-                            .f(params.positionX)
-                            .g(params.positionY)
-                            .h(params.rotation)
-                            .e((params.alpha * 255).roundToInt())
-                            .i(src.scale)
+                            .withX(params.positionX)
+                            .withY(params.positionY)
+                            .withRotation(params.rotation)
+                            .withAlpha((params.alpha * 255).roundToInt())
+                            .withScale(src.scale)
                     )
                     .setRepeat(params.repeat)
 
@@ -174,10 +174,10 @@ class TextImageRenderer (
         val canvasBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(canvasBitmap)
         val textBuilder = RenderedOverlay(text)
-            .q((alpha * 255).roundToInt())
-            .s(params.textSize)
-            .m(params.textColor)
-            .r(params.backgroundColor)
+            .withAlpha((alpha * 255).roundToInt())
+            .withSize(params.textSize)
+            .withColor(params.textColor)
+            .withBackground(params.backgroundColor)
 
         val font = params.font
         val typeFace = when (font) {
@@ -186,9 +186,9 @@ class TextImageRenderer (
             is FontSource.FileFont -> Typeface.createFromFile(font.path)
         }
         if(typeFace != null){
-            textBuilder.u(typeFace)
+            textBuilder.withTypeface(typeFace)
         }
-        val paintOptions = textBuilder.t(Paint.Style.FILL)
+        val paintOptions = textBuilder.withStyle(Paint.Style.FILL)
         val factor =  6F
 
         // Vertical offset is the padding reduced by 30%
