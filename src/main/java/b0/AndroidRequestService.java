@@ -92,12 +92,12 @@ final class AndroidRequestService implements RequestService {
   }
 
   private static boolean isHardware(Bitmap.Config config) {
-    return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE;
   }
 
   /** API 26 and 27 limit hardware bitmaps by file descriptors; they are left out. */
   private static boolean hardwareAllowed() {
-    return Build.VERSION.SDK_INT >= 28;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
   }
 
   private static final class BaseDelegate implements RequestDelegate {

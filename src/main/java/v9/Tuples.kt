@@ -10,9 +10,3 @@ object a0_2 {
     @JvmStatic
     fun <A, B> a(first: A, second: B) = t_2(first, second)
 }
-
-/** kotlin.Unit under its obfuscated name. */
-object l0_2 {
-    @JvmField
-    val a = Unit
-}

@@ -65,7 +65,7 @@ fun Cursor.readMediaItem(): Media {
     val mediaId = getLong(getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID))
     val data = getString(getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
     // RELATIVE_PATH exists only from API 29; earlier versions store the full DATA path instead.
-    val relativePath = getString(getColumnIndexOrThrow(if(Build.VERSION.SDK_INT >= 29) MediaStore.Files.FileColumns.RELATIVE_PATH else MediaStore.Files.FileColumns.DATA))
+    val relativePath = getString(getColumnIndexOrThrow(if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Files.FileColumns.RELATIVE_PATH else MediaStore.Files.FileColumns.DATA))
     val displayName =
         getString(getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME))
     val bucketID =
@@ -125,7 +125,7 @@ suspend fun queryAllMedia(
     imageQuery: MediaQuery = MediaQuery.BasicMediaQuery(),
     mediaQuery: MediaQuery = MediaQuery.BasicMediaQuery()
 ): Cursor = coroutineScope {
-    return@coroutineScope if(Build.VERSION.SDK_INT >= 26) {
+    return@coroutineScope if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         // Rows come back in order: images, files, then videos. The video query reuses imageQuery.
         // MergeCursor skips a null cursor.
         MergeCursor(

@@ -6,14 +6,14 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 
-import functions.Block2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for the bitmap composable as a Block2: modifier, paths, bitmap, count and
+ * Holds the arguments for the bitmap composable as a Function2: modifier, paths, bitmap, count and
  * index. Fields are final and stored as given, so callers that need different values construct a
  * new instance.
  */
-public final class BitmapComposable implements Block2 {
+public final class BitmapComposable implements Function2 {
     public final boolean clip;
     public final int count;
     public final boolean enabled;

@@ -5,14 +5,14 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.BuilderBlock;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Holds one set of bitmap-shadow arguments as a BuilderBlock. Invoking it with a DrawScope
+ * Holds one set of bitmap-shadow arguments as a Function1. Invoking it with a DrawScope
  * forwards them to ShadowDrawing.drawBitmapShadow. The ImageBitmap and both paths are held by
  * reference.
  */
-public final class BitmapDrawScope implements BuilderBlock {
+public final class BitmapDrawScope implements Function1 {
     public final Rect bounds;
     public final boolean clip;
     public final boolean enabled;

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Path;
 
-import functions.Block2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for the clip-path composable as a Block2, including the outer, inner and
+ * Holds the arguments for the clip-path composable as a Function2, including the outer, inner and
  * clip paths. count and index are stored and passed through untouched. Fields are final, so a
  * different configuration needs a new instance.
  */
-public final class ClipPathComposable implements Block2 {
+public final class ClipPathComposable implements Function2 {
     public final boolean clip;
     public final int count;
     public final boolean enabled;

@@ -6,14 +6,14 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 
-import functions.Block2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for the outline composable as a Block2: modifier, paths, outline, count and
+ * Holds the arguments for the outline composable as a Function2: modifier, paths, outline, count and
  * index. Fields are final and stored as given, so callers that need different values construct a
  * new instance.
  */
-public final class OutlineComposable implements Block2 {
+public final class OutlineComposable implements Function2 {
     public final boolean clip;
     public final int count;
     public final boolean enabled;

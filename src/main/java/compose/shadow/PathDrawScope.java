@@ -4,13 +4,13 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.BuilderBlock;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Holds one set of path-shadow arguments as a BuilderBlock. Invoking it with a DrawScope forwards
+ * Holds one set of path-shadow arguments as a Function1. Invoking it with a DrawScope forwards
  * them to ShadowDrawing.drawPathShadow. The three paths are held by reference, not copied.
  */
-public final class PathDrawScope implements BuilderBlock {
+public final class PathDrawScope implements Function1 {
     public final boolean clip;
     public final boolean enabled;
     public final Path pathClip;

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 
 import content.ShadowContent;
-import functions.Block2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds one set of shadow arguments so they can be passed around as a Block2 and forwarded
+ * Holds one set of shadow arguments so they can be passed around as a Function2 and forwarded
  * unchanged to ShadowDrawing.composeShadow when invoked. Every field is final, so each new set of
  * arguments needs a new instance.
  */
-public final class ShadowComposable implements Block2 {
+public final class ShadowComposable implements Function2 {
     public final boolean clip;
     public final ShadowContent content;
     public final int count;
