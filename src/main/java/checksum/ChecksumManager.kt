@@ -1,13 +1,13 @@
 package checksum
 
-import app.display.Destination
+import app.display.HashAlgorithm
 import net.obderia.Source
 
 /**
  * Both are suspend functions, so results may arrive later.
  */
 interface ChecksumManager {
-    suspend fun loadScoped(hash: String, destination: Destination, source: Source): Boolean
+    suspend fun loadScoped(hash: String, algorithm: HashAlgorithm, source: Source): Boolean
 
-    suspend fun loadInIoContext(destination: Destination, source: Source): String
+    suspend fun loadInIoContext(algorithm: HashAlgorithm, source: Source): String
 }

@@ -2,7 +2,7 @@ package app
 
 import android.net.Uri
 import android.os.Looper
-import app.display.Destination
+import app.display.HashAlgorithm
 import app.export.ZipExporter
 import app.remote.ResourceCache
 import app.source.SourceLoader
@@ -68,11 +68,11 @@ class FileServicesTest {
     fun checksumsOfTextAndFiles() = runBlocking {
         val loader = SourceLoader(context, TestDispatchers)
         val sha256 = "ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad"
-        assertEquals(sha256, loader.loadInIoContext(Destination.SHA256, Source.Remote("abc")))
+        assertEquals(sha256, loader.loadInIoContext(HashAlgorithm.SHA256, Source.Remote("abc")))
         val abc = Source.Local(file("abc", "abc").uri())
-        assertTrue(loader.loadScoped(sha256, Destination.SHA256, abc))
-        assertFalse(loader.loadScoped(sha256, Destination.MD5, abc))
-        assertEquals("", loader.loadInIoContext(Destination.SHA256, Source.Local(File(context.cacheDir, "none").uri())))
+        assertTrue(loader.loadScoped(sha256, HashAlgorithm.SHA256, abc))
+        assertFalse(loader.loadScoped(sha256, HashAlgorithm.MD5, abc))
+        assertEquals("", loader.loadInIoContext(HashAlgorithm.SHA256, Source.Local(File(context.cacheDir, "none").uri())))
     }
 
     @Test

@@ -2,9 +2,9 @@ package app.source
 
 import android.content.Context
 import android.net.Uri
-import app.display.Destination
+import app.display.HashAlgorithm
 import checksum.ChecksumManager
-import copying.transferFrom
+import copying.hexDigestOf
 import dispatch.DispatchersHolder
 import files.toStreamInput
 import kotlinx.coroutines.coroutineScope
@@ -23,9 +23,9 @@ internal class SourceLoader(
      * Returns true only when the string produced by the transfer equals hash. A failed transfer
      * gives an empty result here instead of throwing.
      */
-    override suspend fun loadScoped(hash: String, destination: Destination, source: Source): Boolean {
+    override suspend fun loadScoped(hash: String, algorithm: HashAlgorithm, source: Source): Boolean {
         return coroutineScope {
-            loadInIoContext(destination, source) == hash
+            loadInIoContext(algorithm, source) == hash
         }
     }
 
@@ -33,7 +33,7 @@ internal class SourceLoader(
      * Runs on the ioContext supplied by the delegated DispatchersHolder, so callers may invoke
      * this from any dispatcher.
      */
-    override suspend fun loadInIoContext(destination: Destination, source: Source): String {
+    override suspend fun loadInIoContext(algorithm: HashAlgorithm, source: Source): String {
         return withContext(ioContext) {
             fun createLoader(source: Source): Loader {
                 // Remote locations are read as a stream. Local locations are parsed as a Uri and
@@ -48,7 +48,7 @@ internal class SourceLoader(
             }
 
             // Any failure while reading the source yields an empty result.
-            runCatching { destination.transferFrom(createLoader(source)) }.getOrElse { "" }
+            runCatching { algorithm.hexDigestOf(createLoader(source)) }.getOrElse { "" }
         }
     }
 }

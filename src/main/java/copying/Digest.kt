@@ -1,11 +1,11 @@
 package copying
 
-import app.display.Destination
+import app.display.HashAlgorithm
 import loaders.Loader
 import java.security.MessageDigest
 
 /** Reads all of [loader] through this hash and returns the digest in lower-case hex. */
-fun Destination.transferFrom(loader: Loader): String {
+fun HashAlgorithm.hexDigestOf(loader: Loader): String {
     val digest = MessageDigest.getInstance(algorithm)
     loader.open().use { input ->
         val buffer = ByteArray(8_192)

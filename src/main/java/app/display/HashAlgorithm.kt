@@ -3,7 +3,7 @@ package app.display
 /**
  * A hash algorithm a checksum is computed with; [algorithm] is its java.security name.
  */
-enum class Destination(val algorithm: String) {
+enum class HashAlgorithm(val algorithm: String) {
     MD5("MD5"),
     SHA1("SHA-1"),
     SHA256("SHA-256"),
