@@ -48,7 +48,7 @@ final class AndroidRequestService implements RequestService {
   /** The request's lifecycle, else (when findLifecycle) its context's, cancels the job when destroyed. */
   @Override
   public RequestDelegate requestDelegate(ImageRequest request, Job job, boolean findLifecycle) {
-    Lifecycle lifecycle = j.getLifecycle(request);
+    Lifecycle lifecycle = AndroidImageRequests.getLifecycle(request);
     Context context = request.getContext();
     while (lifecycle == null && findLifecycle && context != null) {
       if (context instanceof LifecycleOwner) {
@@ -64,30 +64,30 @@ final class AndroidRequestService implements RequestService {
     if (!(value.getImage() instanceof BitmapImage)) {
       return true;
     }
-    return !isHardware(((BitmapImage) value.getImage()).getBitmap().getConfig()) || j.getAllowHardware(request);
+    return !isHardware(((BitmapImage) value.getImage()).getBitmap().getConfig()) || AndroidImageRequests.getAllowHardware(request);
   }
 
   /** Options at size; a hardware config that the request or the device does not allow becomes ARGB_8888. */
   @Override
   public Options options(ImageRequest request, Size size) {
     Extras.Builder extras = new Extras.Builder().setAll(request.defaults).setAll(request.extras);
-    Bitmap.Config config = j.getBitmapConfig(request);
-    if (isHardware(config) && !(j.getAllowHardware(request) && hardwareAllowed())) {
-      extras.set(j.bitmapConfigKey, Bitmap.Config.ARGB_8888);
+    Bitmap.Config config = AndroidImageRequests.getBitmapConfig(request);
+    if (isHardware(config) && !(AndroidImageRequests.getAllowHardware(request) && hardwareAllowed())) {
+      extras.set(AndroidImageRequests.bitmapConfigKey, Bitmap.Config.ARGB_8888);
       config = Bitmap.Config.ARGB_8888;
     }
     if (config == Bitmap.Config.ALPHA_8) {
-      extras.set(j.allowRgb565Key, false);
+      extras.set(AndroidImageRequests.allowRgb565Key, false);
     }
     return new Options(request.getContext(), size, Scale.FIT, extras.build());
   }
 
   @Override
   public Options updateOptions(Options options) {
-    if (!isHardware(j.getBitmapConfig(options)) || hardwareAllowed()) {
+    if (!isHardware(AndroidImageRequests.getBitmapConfig(options)) || hardwareAllowed()) {
       return options;
     }
-    Extras extras = new Extras.Builder().setAll(options.extras).set(j.bitmapConfigKey, Bitmap.Config.ARGB_8888).build();
+    Extras extras = new Extras.Builder().setAll(options.extras).set(AndroidImageRequests.bitmapConfigKey, Bitmap.Config.ARGB_8888).build();
     return new Options(options.getContext(), options.getSize(), options.getScale(), extras);
   }
 

@@ -24,23 +24,23 @@ class RequestServiceTest {
 
     @Test
     fun extrasKeysReadBackWithDefaults() {
-        val request = j.allowHardware(j.crossfade(ImageRequest.Builder(context), 4), false).build()
-        assertEquals(4, (j.getTransitionFactory(request) as CrossfadeTransition.Factory).durationMillis)
-        assertFalse(j.getAllowHardware(request))
-        assertFalse(j.getAllowRgb565(request))
-        assertSame(Transition.Factory.NONE, j.getTransitionFactory(j.crossfade(ImageRequest.Builder(context), 0).build()))
+        val request = AndroidImageRequests.allowHardware(AndroidImageRequests.crossfade(ImageRequest.Builder(context), 4), false).build()
+        assertEquals(4, (AndroidImageRequests.getTransitionFactory(request) as CrossfadeTransition.Factory).durationMillis)
+        assertFalse(AndroidImageRequests.getAllowHardware(request))
+        assertFalse(AndroidImageRequests.getAllowRgb565(request))
+        assertSame(Transition.Factory.NONE, AndroidImageRequests.getTransitionFactory(AndroidImageRequests.crossfade(ImageRequest.Builder(context), 0).build()))
     }
 
     @Test
     fun optionsKeepHardwareConfigOnlyWhereAllowed() {
         val loader = ImageLoader.Builder(context)
         val allowed = RequestServices.create(loader.build(), null, null)
-        assertEquals(Bitmap.Config.HARDWARE, j.getBitmapConfig(allowed.options(allowed.updateRequest(ImageRequest.Builder(context).build()), c0.Size(10, 10))))
-        j.allowHardware(loader, false)
+        assertEquals(Bitmap.Config.HARDWARE, AndroidImageRequests.getBitmapConfig(allowed.options(allowed.updateRequest(ImageRequest.Builder(context).build()), c0.Size(10, 10))))
+        AndroidImageRequests.allowHardware(loader, false)
         val denied = RequestServices.create(loader.build(), null, null)
         val options = denied.options(denied.updateRequest(ImageRequest.Builder(context).build()), c0.Size(10, 10))
-        assertEquals(Bitmap.Config.ARGB_8888, j.getBitmapConfig(options))
-        assertFalse(j.getAllowHardware(options))
+        assertEquals(Bitmap.Config.ARGB_8888, AndroidImageRequests.getBitmapConfig(options))
+        assertFalse(AndroidImageRequests.getAllowHardware(options))
     }
 
     @Test
@@ -51,7 +51,7 @@ class RequestServiceTest {
         }
         owner.registry.currentState = Lifecycle.State.STARTED
         val builder = ImageRequest.Builder(context)
-        builder.extras.set(j.lifecycleKey, owner.lifecycle)
+        builder.extras.set(AndroidImageRequests.lifecycleKey, owner.lifecycle)
         val job = Job()
         RequestServices.create(ImageLoader.Builder(context).build(), null, null).requestDelegate(builder.build(), job, false).start()
         owner.registry.currentState = Lifecycle.State.DESTROYED

@@ -19,7 +19,7 @@ import l.RequestExtras;
  * Pairs the keys with typed getters. ImageRequest overloads read through RequestExtras.getExtra with
  * the request, Options overloads with the options.
  */
-public abstract class j {
+public abstract class AndroidImageRequests {
   public static final Extras.Key<Transition.Factory> transitionFactoryKey = new Extras.Key<>(Transition.Factory.NONE);
   public static final Extras.Key<Bitmap.Config> bitmapConfigKey = new Extras.Key<>(Defaults.bitmapConfig());
   public static final Extras.Key<ColorSpace> colorSpaceKey = new Extras.Key<>(Defaults.colorSpace());
