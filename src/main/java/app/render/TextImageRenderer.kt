@@ -19,9 +19,9 @@ import app.imaging.ImageTransformer
 import blend.BlendRendererBuilder
 import colorspace.ScaleFilter
 import dispatch.DispatchersHolder
-import g0.FloatFilter
 import filters.Filters
 import fonts.FontSource
+import g0.FloatFilter
 import image.ImageGetter
 import imaging.OverlayBitmaps
 import kotlinx.coroutines.coroutineScope
